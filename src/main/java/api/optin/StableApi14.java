@@ -1,0 +1,23 @@
+package api.optin;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import kotlin.RequiresOptIn;
+import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationRetention;
+
+import meta.DocumentedMeta;
+import meta.RetentionMeta;
+
+/**
+ * Requires opt-in from API version 1.4 on. Use without opt-in draws a warning.
+ */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@RetentionMeta(AnnotationRetention.BINARY)
+@SinceKotlin(version = "1.4")
+@DocumentedMeta
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
+public @interface StableApi14 {}

@@ -1,0 +1,6 @@
+package api.types;
+
+/**
+ * Empty final class; its instances carry nothing beyond their type.
+ */
+public final class EmptyStub {}

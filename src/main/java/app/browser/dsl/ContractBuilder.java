@@ -1,0 +1,47 @@
+package app.browser.dsl;
+
+import annotations.NonNull2;
+import annotations.Nullable2;
+
+import dsl.ContractsDsl;
+
+import kotlin.Function;
+import kotlin.SinceKotlin;
+import kotlin.contracts.InvocationKind;
+
+@ContractsDsl
+@ExperimentalContracts
+@SinceKotlin(version = "1.3")
+public interface ContractBuilder {
+    @ContractsDsl
+    @NonNull2
+    <R> ContractDescription callsInPlace(@NonNull2 Function<? extends R> refersToLambda, @NonNull2 InvocationKind kind);
+
+    @ContractsDsl
+    @NonNull2
+    ReturnsEffect returnsEffect();
+
+    @ContractsDsl
+    @NonNull2
+    ReturnsNotNullEffect returnsNotNull();
+
+    @ContractsDsl
+    @NonNull2
+    ReturnsEffect returnsValue(@Nullable2 Object obj);
+
+    public static final class DefaultImpl {
+        // Falls back to InvocationKind.UNKNOWN when bit 2 of the mask marks the kind as omitted.
+        public static ContractDescription callsInPlace$default(ContractBuilder contractBuilder, Function function, InvocationKind invocationKind, int i, Object obj) {
+            // A non-null trailing argument marks a super call with defaults, which is rejected
+            // before any defaulting.
+            if (obj != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: callsInPlace");
+            }
+            if ((i & 2) != 0) {
+                invocationKind = InvocationKind.UNKNOWN;
+            }
+            // An explicit kind is passed through unchanged when the mask bit is clear.
+            return contractBuilder.callsInPlace(function, invocationKind);
+        }
+    }
+}

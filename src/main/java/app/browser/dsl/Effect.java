@@ -1,0 +1,14 @@
+package app.browser.dsl;
+
+import dsl.ContractsDsl;
+
+import kotlin.SinceKotlin;
+
+/**
+ * Common supertype of all contract effects.
+ */
+@ContractsDsl
+@ExperimentalContracts
+@SinceKotlin(version = "1.3")
+public interface Effect {
+}

@@ -1,0 +1,21 @@
+package app.browser.dsl;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import kotlin.RequiresOptIn;
+import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationRetention;
+
+import meta.KotlinRetention;
+import meta.MustBeDocumented;
+
+@MustBeDocumented
+@RequiresOptIn
+@Retention(RetentionPolicy.CLASS)
+@KotlinRetention(AnnotationRetention.BINARY)
+@Documented
+@SinceKotlin(version = "1.3")
+public @interface ExperimentalContracts {
+}

@@ -1,0 +1,14 @@
+package app.browser.dsl;
+
+import dsl.ContractsDsl;
+
+import kotlin.SinceKotlin;
+
+/**
+ * Effect meaning the function returned, optionally with a given value.
+ */
+@ContractsDsl
+@ExperimentalContracts
+@SinceKotlin(version = "1.3")
+public interface ReturnsEffect extends ConditionalEffect {
+}

@@ -1,0 +1,14 @@
+package app.browser.dsl;
+
+import dsl.ContractsDsl;
+
+import kotlin.SinceKotlin;
+
+/**
+ * Effect meaning the function returned a non-null value.
+ */
+@ContractsDsl
+@ExperimentalContracts
+@SinceKotlin(version = "1.3")
+public interface ReturnsNotNullEffect extends ConditionalEffect {
+}

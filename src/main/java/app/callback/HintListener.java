@@ -1,0 +1,10 @@
+package app.callback;
+
+import annotation.NonNull2;
+
+/**
+ * Single-method interface, so a lambda can implement it.
+ */
+public interface HintListener {
+    void onHint(@NonNull2 String hint);
+}

@@ -1,0 +1,14 @@
+package app.callback;
+
+/**
+ * Four calls with no arguments. None has a default body, so implement all of them.
+ */
+public interface LifecycleListener {
+    void onRefresh();
+
+    void onDestroy();
+
+    void onPlay();
+
+    void onClear();
+}

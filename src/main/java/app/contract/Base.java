@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Empty root marker for BaseMarker, BaseFeature and BaseOption.
+ */
+public interface Base {
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Empty Base subtype, sibling of BaseMarker and BaseOption.
+ */
+public interface BaseFeature extends Base {
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Empty Base subtype, sibling of BaseMarker and BaseFeature.
+ */
+public interface BaseOption extends Base {
+}

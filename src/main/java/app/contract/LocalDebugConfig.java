@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Empty DebugConfig subtype; Comparer accepts it as either argument.
+ */
+public interface LocalDebugConfig extends DebugConfig {
+}

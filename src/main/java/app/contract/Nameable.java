@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Empty standalone marker with no supertype and no members.
+ */
+public interface Nameable {
+}

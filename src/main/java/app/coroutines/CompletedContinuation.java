@@ -1,0 +1,36 @@
+package app.coroutines;
+
+import annotations.NonNull2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Singleton implementation of a continuation that has already been completed.
+ */
+public final class CompletedContinuation implements Continuation<Object> {
+    /**
+     * One shared instance; no fields, so all users can share it.
+     */
+    @NonNull2
+    public static final CompletedContinuation INSTANCE = new CompletedContinuation();
+
+    @Override
+    @NonNull2
+    public CoroutineContext getContext() {
+        // Even reading the context throws, so it must never be resumed or inspected.
+        throw new IllegalStateException("This continuation is already complete");
+    }
+
+    @Override
+    public void resumeWith(@NonNull2 Object result) {
+        throw new IllegalStateException("This continuation is already complete");
+    }
+
+    @Override
+    @NonNull2
+    public String toString() {
+        // Does not throw, so logging the instance is allowed.
+        return "This continuation is already complete";
+    }
+}

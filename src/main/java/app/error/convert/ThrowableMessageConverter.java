@@ -1,0 +1,11 @@
+package app.error.convert;
+
+import errors.ErrorMessages;
+
+public class ThrowableMessageConverter implements ThrowableConverter {
+    @Override
+    public String describe(Throwable Throwable) {
+        // The text comes entirely from ErrorMessages.messageOf; no formatting is added here.
+        return   ErrorMessages.messageOf(Throwable);
+    }
+}

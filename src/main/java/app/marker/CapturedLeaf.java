@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Empty marker; a CapturedLeaf is a CapturedElement and so a Root.
+ */
+public interface CapturedLeaf extends CapturedElement {
+}

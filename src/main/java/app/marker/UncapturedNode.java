@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Empty marker, sibling of UncapturedLeaf under UncapturedElement.
+ */
+public interface UncapturedNode extends UncapturedElement {
+}

@@ -1,0 +1,26 @@
+package app.parcel;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+
+import kotlinmeta.KotlinRetention;
+import kotlinmeta.KotlinTarget;
+
+/**
+ * [SOURCE] retention:
+ *  . The annotation will only be saved in the source code and ignored by the compiler
+ *
+ * target:
+ *  . states the type of object
+ */
+@Retention(value=RetentionPolicy.SOURCE)
+@Target(ElementType.TYPE_USE)
+@KotlinRetention(value = AnnotationRetention.SOURCE)
+@KotlinTarget(allowedTargets = AnnotationTarget.TYPE)
+public @interface SourceTypeUseAnnotation {
+}

@@ -1,0 +1,11 @@
+package bravoLix;
+
+/**
+ * Subclasses always report active unless they override isActive again.
+ */
+public abstract class ActiveTypeRef extends TypeRef {
+   @Override
+   public boolean isActive() {
+      return true;
+   }
+}

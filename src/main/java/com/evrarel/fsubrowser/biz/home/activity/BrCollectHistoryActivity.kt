@@ -1,0 +1,108 @@
+package com.evrarel.fsubrowser.biz.home.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import app.event.EditHistoryEvents
+import com.drake.channel.sendEvent
+import com.gyf.immersionbar.ImmersionBar
+import com.evrarel.fsubrowser.R
+import com.evrarel.fsubrowser.base.FbBaseBindingActivity
+import com.evrarel.fsubrowser.biz.home.adapter.BrCollectHistoryPageAdapter
+import com.evrarel.fsubrowser.databinding.FbBrActivityMarkAndHistoryBinding
+import com.evrarel.fsubrowser.utils.setThrottledClickListener
+
+class BrCollectHistoryActivity : FbBaseBindingActivity<FbBrActivityMarkAndHistoryBinding>(FbBrActivityMarkAndHistoryBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ImmersionBar.ILIIiI(this, false).apply {
+            iI1i丨I(true)
+            Ilii(R.color.white)
+            L丨(true)
+        }.lI11lLL()
+
+        setupViewPager()
+
+
+        setupClickListeners()
+    }
+
+    private fun setupViewPager() {
+        // onPageSelected does not fire for the starting page, so the tabs are set here to match
+        // page 0.
+        binding.tabCollect.isSelected = true
+        binding.tabHistory.isSelected = false
+        // Keeps the other page alive, so switching tabs does not rebuild its fragment.
+        binding.vpCollectHistory.offscreenPageLimit = 2
+        binding.vpCollectHistory.adapter = BrCollectHistoryPageAdapter(supportFragmentManager)
+        binding.vpCollectHistory.addOnPageChangeListener(object: ViewPager.OnPageChangeListener{
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+            }
+
+            override fun onPageSelected(position: Int) {
+                // Page 0 is collect and any other page is history. Edit is shown only on history.
+                when(position) {
+                    0-> {
+                        binding.tabCollect.isSelected = true
+                        binding.tabHistory.isSelected = false
+                        binding.tvEdit.visibility = View.GONE
+                    }
+                    else-> {
+                        binding.tabCollect.isSelected = false
+                        binding.tabHistory.isSelected = true
+                        binding.tvEdit.visibility = View.VISIBLE
+                    }
+                }
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+            }
+
+        })
+
+        binding.ivBack.setThrottledClickListener{
+            finish()
+        }
+    }
+
+    private fun setupClickListeners() {
+        binding.tabCollect.setThrottledClickListener{
+            // Tab clicks only move the pager. Tab highlight and the edit button are updated by the
+            // page listener.
+            binding.vpCollectHistory.currentItem = 0
+        }
+
+        binding.tabHistory.setThrottledClickListener{
+            binding.vpCollectHistory.currentItem = 1
+        }
+
+        binding.tvEdit.setThrottledClickListener{
+            val text = binding.tvEdit.text.toString()
+            // The label itself holds the edit state. If the "编辑" or "完成" text changes, this
+            // comparison must change with it. Each tap flips the label and broadcasts the new
+            // mode.
+            if (text == "编辑") {
+                binding.tvEdit.text = "完成"
+                sendEvent(EditHistoryEvents(true))
+            } else {
+                binding.tvEdit.text = "编辑"
+                sendEvent(EditHistoryEvents(false))
+            }
+        }
+    }
+
+    companion object {
+        fun start(context: Context) {
+            val intent = Intent(context, BrCollectHistoryActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.evrarel.fsubrowser.biz.home.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.browser.entity.WebHistory
+import app.callback.TextInputListener
+import com.evrarel.fsubrowser.R
+import com.evrarel.fsubrowser.databinding.FbBrItemHistoryWebBinding
+import com.evrarel.fsubrowser.utils.setThrottledClickListener
+
+/**
+ * Lists browsing history. In edit mode each row shows a delete-toggle icon, and rows are tracked
+ * as selected by URL, not by position.
+ */
+class BrHistoryWebAdapter(
+    val context: Context, val items: ArrayList<WebHistory>
+) : RecyclerView.Adapter<BrHistoryWebAdapter.IndexHistoryHolder>() {
+    var listener: TextInputListener? = null
+
+    var editMode = false
+
+    /**
+     * Selection is keyed by webUrl, so rows sharing a URL are selected and deselected together.
+     */
+    val selectedUrlsLazy by lazy { arrayListOf<String>() }
+
+    /**
+     * The list passed to the constructor is cleared and refilled in place, so any caller holding
+     * it sees the new contents.
+     */
+    fun replaceItems(data: List<WebHistory>) {
+        items.clear()
+        items.addAll(data)
+        notifyDataSetChanged()
+    }
+
+    fun toggleEditMode() {
+        editMode = !editMode
+        // Leaving edit mode drops the selection, so the next edit session starts with nothing
+        // selected.
+        if (!editMode) {
+            selectedUrlsLazy.clear()
+        }
+        notifyDataSetChanged()
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun selectAll() {
+        selectedUrlsLazy.clear()
+        items.forEach {
+            selectedUrlsLazy.add(it.webUrl)
+        }
+        notifyDataSetChanged()
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun clearSelection() {
+        selectedUrlsLazy.clear()
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Compares counts only. An empty list with nothing selected counts as all selected.
+     */
+    fun isAllSelected(): Boolean {
+        return items.size == selectedUrlsLazy.size
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
+    override fun onBindViewHolder(holder: IndexHistoryHolder, position: Int) {
+        val info = items[position]
+        holder.binding.apply {
+            webName.text = info.webName
+            webUrl.text = info.webUrl
+
+            if (editMode) {
+                deleteIcon.visibility = View.VISIBLE
+            } else {
+                deleteIcon.visibility = View.GONE
+            }
+
+            if (!selectedUrlsLazy.contains(info.webUrl)) {
+                deleteIcon.setImageResource(R.drawable.fb_br_ic_history_del_default)
+            } else {
+                deleteIcon.setImageResource(R.drawable.fb_br_ic_history_del_active)
+            }
+
+            deleteIcon.setThrottledClickListener {
+                if (selectedUrlsLazy.contains(info.webUrl)) {
+                    selectedUrlsLazy.remove(info.webUrl)
+                } else {
+                    selectedUrlsLazy.add(info.webUrl)
+                }
+                notifyDataSetChanged()
+
+                // Tells the listener whether every row is now selected, using the same count check
+                // as isAllSelected.
+                listener?.onToggled(selectedUrlsLazy.size == items.size)
+            }
+
+            // A row tap passes its URL on in either mode. It does not toggle the selection.
+            root.setThrottledClickListener {
+                listener?.onTextEntered(info.webUrl)
+            }
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IndexHistoryHolder {
+        val binding: FbBrItemHistoryWebBinding = FbBrItemHistoryWebBinding.inflate(
+            LayoutInflater.from(context), parent, false
+        )
+
+        return IndexHistoryHolder(binding)
+    }
+
+    inner class IndexHistoryHolder(val binding: FbBrItemHistoryWebBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,22 @@
+package com.evrarel.fsubrowser.biz.home.fragment
+
+import util.ToastUtils
+
+import callback.ConfirmListener
+
+import android.view.View
+
+class ClearCacheConfirmListener(private val fragment: FbWebPageFragment) : ConfirmListener {
+
+    /**
+     * Clears every search entry, then hides the empty view before showing the toast.
+     */
+    override fun onConfirm() {
+        val manager = fragment.getSearchManagerOf()
+        manager.clearAll()
+        fragment.getBindingOf().emptyView.visibility = View.GONE
+        ToastUtils.show("\u6e05\u9664\u6210\u529f")
+    }
+
+    override fun onCancel() {}
+}

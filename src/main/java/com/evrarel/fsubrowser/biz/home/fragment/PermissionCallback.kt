@@ -1,0 +1,24 @@
+package com.evrarel.fsubrowser.biz.home.fragment
+
+import android.Manifest
+
+import app.callback.ParsedResultBase
+
+/**
+ * Reacts only to the camera permission; any other permission type is ignored.
+ */
+class PermissionCallback(private val fragment: FbWebPageFragment) : ParsedResultBase {
+
+    override fun appendField(type: String) {
+
+        if (type == Manifest.permission.CAMERA) {
+            // Dialog title and message are set before the camera request runs.
+            fragment.setTitleAndContent(
+                fragment.getDialogTitle(), fragment.getDialogMessage()
+            )
+            fragment.onCameraPermissionRequest()
+        }
+    }
+
+    override fun onCancel() {}
+}

@@ -1,0 +1,22 @@
+package com.evrarel.fsubrowser.biz.home.fragment
+
+import app.event.ScanCodeEvents
+
+import com.drake.channel.ChannelKt
+
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.receiveScanCode(
+    vararg tags: String, block: suspend CoroutineScope.(ScanCodeEvents) -> Unit
+) {
+
+    // Subscribe to the shared event channel and deliver matching events
+    for (channelEvent in ChannelKt.IL1Iii().丨lL()) {
+        val event = channelEvent.IL1Iii()
+
+        // No tags means all ScanCodeEvents pass; otherwise only events carrying a listed tag.
+        if (event is ScanCodeEvents && (tags.isEmpty() || channelEvent.ILil() in tags)) {
+            block.invoke(this, event)
+        }
+    }
+}

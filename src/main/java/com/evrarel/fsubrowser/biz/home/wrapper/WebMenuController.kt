@@ -1,0 +1,124 @@
+package com.evrarel.fsubrowser.biz.home.wrapper
+
+import toast.ToastUtils
+import android.content.Context
+import app.browser.entity.BookMark
+import app.callback.StateListener
+import app.callback.SwitchListener
+import com.evrarel.fsubrowser.db.viewmodel.BrWebBookViewModel
+import com.evrarel.fsubrowser.utils.DateUtils
+import com.evrarel.fsubrowser.view.FbMenuDialog
+
+/**
+ * Holds page info plus bookmark and incognito state for the menu dialog, turning its callbacks
+ * into bookmark storage and SwitchListener calls.
+ */
+class WebMenuController(
+    context: Context,
+    private val webBookModel: BrWebBookViewModel,
+    private val listener: SwitchListener
+) {
+
+    private val menuDialog = FbMenuDialog(context)
+
+    private var menuEnabled = true
+    private var cardType = 0
+    private var url = ""
+    private var title = ""
+    private var bookmarked = false
+
+    init {
+        menuDialog.setStateListener(object : StateListener {
+            override fun onStart() {
+                // Bookmark toggling only works while the menu is disabled.
+                if (menuEnabled) {
+                    return
+                }
+                if (bookmarked) {
+                    // Deletion is keyed by URL; url and title stay "" until setPageInfo is called.
+                    webBookModel.deleteMarked(url)
+                    ToastUtils.show("取消成功")
+                    bookmarked = false
+                } else {
+                    val bookMark = BookMark()
+                    bookMark.webTime = System.currentTimeMillis()
+                    bookMark.webTimeFormat = DateUtils.formatChineseDateTime(bookMark.webTime)
+                    bookMark.webName = title
+                    bookMark.webUrl = url
+                    webBookModel.insertMark(bookMark)
+                    ToastUtils.show("收藏成功")
+                    bookmarked = true
+                }
+                menuDialog.setBookmarked(bookmarked)
+            }
+
+            override fun onEnabledChanged(enabled: Boolean) {
+                listener.onChecked(enabled)
+                if (enabled) {
+                    ToastUtils.show("无图模式设置成功")
+                } else {
+                    ToastUtils.show("取消无图模式")
+                }
+            }
+
+            override fun onResume() {
+                // Card type 1 cannot be toggled.
+                if (cardType == 1) {
+                    ToastUtils.show("无痕卡片不支持取消")
+                    return
+                }
+                incognito = !incognito
+                if (incognito) {
+                    ToastUtils.show("无痕模式取消成功")
+                } else {
+                    ToastUtils.show("无痕模式开启成功")
+                }
+                // The dialog and listener receive the inverse of the stored flag.
+                menuDialog.setIncognito(!incognito)
+                listener.onEnabled(!incognito)
+            }
+
+            override fun onPause() {
+                if (!menuEnabled) {
+                    listener.onOn()
+                }
+            }
+
+            override fun onFinish() {
+                listener.onOff()
+            }
+        })
+    }
+
+    fun setMenuEnabled(enabled: Boolean) {
+        menuEnabled = enabled
+        menuDialog.setMenuEnabled(enabled)
+    }
+
+    fun setCardType(type: Int) {
+        cardType = type
+        // For type 1, incognito becomes false while the dialog receives true.
+        incognito = type == 0
+        menuDialog.setIncognito(type == 1)
+    }
+
+    fun setPageInfo(title: String, url: String) {
+        this.title = title
+        this.url = url
+    }
+
+    fun refreshBookmarked(marked: Boolean) {
+        bookmarked = marked
+        menuDialog.setBookmarked(marked)
+    }
+
+    fun setDialogMode(incognito: Boolean) {
+        menuDialog.setIncognito(incognito)
+    }
+
+    /**
+     * Declared after init, but init only registers callbacks, so this is already true when any of
+     * them runs.
+     */
+    private var incognito = true
+}

@@ -1,0 +1,199 @@
+package com.evrarel.fsubrowser.biz.other
+
+import analytics.AdRiskController
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.view.animation.DecelerateInterpolator
+import callback.PolicyCallback
+import com.gyf.immersionbar.ImmersionBar
+import com.evrarel.fsubrowser.application.FbBrowserApplication
+import com.evrarel.fsubrowser.base.FbBaseBindingActivity
+import com.evrarel.fsubrowser.biz.home.FbHomeActivity
+import com.evrarel.fsubrowser.databinding.FbBrActivitySplashBinding
+import com.evrarel.fsubrowser.storage.DataStoreUtils
+import config.PolicyUrls
+import illl.PolicyDialogs
+import lifecycle.Lifecycle2
+import lifecycle.Task
+import ad.loader.InitFlags
+import ad.loader.RecordManager
+import state.SplashState
+
+/**
+ * Splash screen. It waits for RecordManager to report loading, then runs a progress animation that
+ * ends by going home, unless the policy dialog steps in first.
+ */
+class BrSplashActivity : FbBaseBindingActivity<FbBrActivitySplashBinding>(FbBrActivitySplashBinding::inflate) {
+    var animator: ValueAnimator? = null
+
+    @SuppressLint("MissingSuperCall")
+    override fun onBackPressed() {
+        // Disable back button during splash
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        hideSystemUi()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        with(ImmersionBar.ILIIiI(this, false)) {
+            Ll11()
+            iI1i丨I(false)
+            L丨(true)
+            i丨li丨()
+            lI11lLL()
+        }
+
+        if (!DataStoreUtils.isInitialized()) {
+            DataStoreUtils.initialize(FbBrowserApplication.getInstance())
+        }
+
+        bindLoadingCallback()
+    }
+
+    fun bindLoadingCallback() {
+        RecordManager.setProgressListener(object : RecordManager.ProgressListener {
+            override fun onProgress(progress: Int) {
+                binding.progressBar.progress = progress
+                // While loading, devInfo keeps the first status it is given. Once the animation
+                // runs, updateProgress overwrites it whenever the status is non-empty.
+                if (TextUtils.isEmpty(binding.devInfo.text)) {
+                    binding.devInfo.text = InitFlags.status
+                }
+            }
+
+            override fun onFinish() {
+                // When loading is not allowed, the dialog opens with fromHome false, so agreeing
+                // starts a fresh animation.
+                if (AdRiskController.canStartLoading()) {
+                    startSplashAnimation()
+                } else {
+                    showAgreementDialog(false)
+                }
+            }
+        })
+    }
+
+    fun startSplashAnimation() {
+        RecordManager.onPageStart(this)
+        // Counts 0..100 over 3300 ms. repeatCount 2 gives three passes, about 9.9 s, before
+        // onAnimationEnd fires.
+        animator = ValueAnimator.ofInt(0, 100).apply {
+            duration = 3300
+            repeatCount = 2
+            interpolator = DecelerateInterpolator()
+            addUpdateListener { updateProgress(it) }
+            addListener(object : AnimatorListenerAdapter() {
+                // Cancelling happens when the ad reports onStart, and it leads straight home
+                // without waiting for the end.
+                override fun onAnimationCancel(a: Animator) = navigateHome()
+                override fun onAnimationEnd(a: Animator) {
+                    if (RecordManager.isReady()) {
+                        navigateHome()
+                    } else {
+                        // If not ready yet, the same animator runs once more for 4000 ms with no
+                        // repeats. Its next end checks isReady again, so this repeats until ready.
+                        animator?.apply {
+                            duration = 4000
+                            repeatCount = 0
+                            start()
+                        }
+                        RecordManager.flushSession()
+                        binding.progressBar.progress = 0
+                    }
+                }
+            })
+        }
+        animator?.start()
+    }
+
+    private fun updateProgress(animation: ValueAnimator) {
+        with(binding) {
+            progressBar.progress = animation.animatedValue as Int
+            if (!TextUtils.isEmpty(InitFlags.status)) {
+                devInfo.text = InitFlags.status
+            }
+            // showAd is called on every animation frame. Its lifecycle callbacks drive the
+            // animator: resume on create, cancel and go home on start, pause on stop, and the
+            // policy dialog on destroy.
+            RecordManager.showAd(this@BrSplashActivity, adContainer, object : Lifecycle2() {
+                override fun onCreate() {
+                    animator?.resume()
+                }
+                override fun onStart() {
+                    animator?.cancel()
+                }
+                override fun onStop() {
+                    animator?.pause()
+                }
+                override fun onDestroy() {
+                    showAgreementDialog(true)
+                }
+            })
+        }
+    }
+
+    private fun navigateHome() {
+        RecordManager.onActivityEnter(this, object : Task {
+            override fun execute() {
+                // Removing update listeners stops further updateProgress calls, and with them
+                // further showAd calls.
+                animator?.removeAllUpdateListeners()
+            }
+        })
+        SplashState.setFinished(true)
+        FbHomeActivity.start(this)
+        finish()
+    }
+
+    private fun showAgreementDialog(fromHome: Boolean) {
+        PolicyDialogs.showPolicyDialog(this, object : PolicyCallback() {
+            override fun onAgree() {
+                RecordManager.onRecordStop()
+                // Resuming applies only when the dialog came from the ad's onDestroy while the
+                // animator is paused. Otherwise a new animation is started.
+                if (fromHome && animator != null && animator!!.isPaused) {
+                    animator!!.resume()
+                } else {
+                    startSplashAnimation()
+                }
+            }
+
+            override fun onUserAgreementClick() {
+                BrWebViewActivity.startWithUrl(
+                    this@BrSplashActivity,
+                    "用户协议",
+                    PolicyUrls.getUserUrl()
+                )
+            }
+
+            override fun onPrivacyClick() {
+                BrWebViewActivity.startWithUrl(
+                    this@BrSplashActivity,
+                    "隐私政策",
+                    PolicyUrls.getPrivacyUrl()
+                )
+            }
+
+            override fun onDisagree() {
+                // Disagreeing closes the splash without going home.
+                finish()
+            }
+        })
+    }
+
+    fun hideSystemUi() {
+        window.decorView.systemUiVisibility = 
+            (View.SYSTEM_UI_FLAG_IMMERSIVE
+                    or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
+    }
+}

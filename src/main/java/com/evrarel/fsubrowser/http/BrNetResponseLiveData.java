@@ -1,0 +1,30 @@
+package com.evrarel.fsubrowser.http;
+
+import app.network.Result2;
+
+import androidx.lifecycle.LiveData;
+
+import annotations.Nullable2;
+
+/**
+ * LiveData holding a nullable Result2 of a BaseResponse. postValue and setValue are overridden as
+ * public, because LiveData declares them protected.
+ */
+public final class BrNetResponseLiveData<T> extends LiveData<Result2<? extends BaseResponse<? extends T>>> {
+    public BrNetResponseLiveData(@Nullable2 Result2<? extends BaseResponse<? extends T>> value) {
+        super(value);
+    }
+
+    @Override
+    public void postValue(@Nullable2 Result2<? extends BaseResponse<? extends T>> value) {
+        super.postValue(value);
+    }
+
+    @Override
+    public void setValue(@Nullable2 Result2<? extends BaseResponse<? extends T>> value) {
+        super.setValue(value);
+    }
+
+    public BrNetResponseLiveData() {
+    }
+}

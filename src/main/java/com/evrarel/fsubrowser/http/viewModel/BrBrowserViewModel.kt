@@ -1,0 +1,43 @@
+package com.evrarel.fsubrowser.http.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network.Result2
+import com.evrarel.fsubrowser.http.repository.BrBrowserRepository
+import com.evrarel.fsubrowser.model.BaiduSugResponse
+import com.evrarel.fsubrowser.model.DouBanResponse
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class BrBrowserViewModel : ViewModel() {
+    private val repository by lazy { BrBrowserRepository() }
+
+    //搜索sug联想
+    val suggestLiveData by lazy { MutableLiveData<Result2<BaiduSugResponse>>() }
+
+    //最新热榜
+    val douBanLiveData by lazy { MutableLiveData<Result2<DouBanResponse>>() }
+    fun loadDouBanHot() {
+        // viewModelScope runs on the main thread, which assigning LiveData.value requires. The
+        // work stops when the ViewModel is cleared.
+        viewModelScope.launch {
+            repository
+                .loadDouBanHot()
+                .collectLatest { douBanLiveData.value = it }
+        }
+    }
+
+    /**
+     * Each call launches its own coroutine. Earlier suggestion requests keep running until they
+     * finish.
+     */
+    fun loadSuggest(words: String) {
+        viewModelScope.launch {
+            repository
+                .loadSuggest(words)
+                .collectLatest { suggestLiveData.value = it }
+        }
+    }
+
+}

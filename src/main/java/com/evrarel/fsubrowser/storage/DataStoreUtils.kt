@@ -1,0 +1,139 @@
+package com.evrarel.fsubrowser.storage
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import java.io.IOException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+
+object DataStoreUtils {
+    // Store used by the blocking readers; assigned in getDataStore()
+    private lateinit var BrdataStore: DataStore<Preferences>
+
+    /**
+     * Every call reassigns BrdataStore, so the blocking readers work only after this has run once;
+     * before that, their lateinit access throws.
+     */
+    fun getDataStore(): DataStore<Preferences>{
+        val context: Context = App.instance.getContext()
+        // applicationContext keeps the store independent of any Activity.
+        BrdataStore = context.applicationContext.dataStore
+        return BrdataStore
+    }
+
+    suspend fun saveIntData(key: String, value: Int){
+        getDataStore().edit { pref ->
+            pref[intPreferencesKey(key)] = value
+        }
+    }
+
+    fun readIntFlow(key: String): Flow<Preferences> {
+        val flow = getDataStore().data
+            .catch {
+                if (it is IOException){
+                    it.printStackTrace()
+                    emit(emptyPreferences())
+                }else{
+                    throw it
+                }
+            }
+        return flow
+    }
+
+    suspend fun readIntData(key: String, value: Int): Int{
+        var value:Int = value
+        // Suspends instead of blocking; an absent key returns the passed-in value.
+        getDataStore().data.first { pref ->
+            val preverence = pref[intPreferencesKey(key)]
+            if (preverence != null){
+                value = preverence
+            }
+            true
+        }
+        return value
+    }
+
+
+    // -------- strings ---------
+    val KEY_WEBDAV_BASE_HOST = stringPreferencesKey("KEY_WEBDAV_BASE_HOST")
+    val KEY_WEBDAV_USER = stringPreferencesKey("KEY_WEBDAV_USER")
+    val KEY_WEBDAV_PWD = stringPreferencesKey("KEY_WEBDAV_PWD")
+    val KEY_DavfsDBDownloadPath = stringPreferencesKey("KEY_DavfsDBDownloadPath")
+    suspend fun saveStringData(key: Preferences.Key<String>, value: String){
+        getDataStore().edit { pref ->
+            pref[key] = value
+        }
+    }
+
+    fun readStringFlow(key: Preferences.Key<String>, value: String) =
+        getDataStore().data.map { it[key] ?: value }
+
+    fun readStringData(key: String, default: String): String {
+        var value = default
+        // Blocks the calling thread until that first snapshot arrives.
+        runBlocking {
+            // The predicate always returns true, so first() takes only the first snapshot; a
+            // missing key leaves the default unchanged.
+            BrdataStore.data.first { pref ->
+                val preverence = pref[stringPreferencesKey(key)]
+                if (preverence != null){
+                    value = preverence
+                }
+                true
+            }
+        }
+        return value
+    }
+
+    // -------- long ---------
+    val KEY_WEBDAV_DB_VERSION = longPreferencesKey("KEY_WEBDAV_DB_VERSION")
+    val KEY_WEBDAV_DB_LAST_UPDATE_TIME = longPreferencesKey("KEY_WEBDAV_DB_LAST_UPDATE_TIME")
+    val KEY_WEBDAV_LAST_UPDATE_TIME = longPreferencesKey("KEY_WEBDAV_LAST_UPDATE_TIME")
+    suspend fun saveLongData(key: Preferences.Key<Long>, value: Long){
+        getDataStore().edit { pref ->
+            pref[key] = value
+        }
+    }
+
+    /**
+     * Emits default when the key is absent or the read failed with an IOException.
+     */
+    fun readLongFlow(key: String, default: Long): Flow<Long>{
+        return getDataStore().data
+            .catch {
+                if (it is IOException){
+                    it.printStackTrace()
+                    emit(emptyPreferences())
+                }
+                else
+                    throw it
+            }
+            .map { it[longPreferencesKey(key)] ?: default }
+    }
+
+    /**
+     * Like readStringData, this needs getDataStore() to have been called earlier.
+     */
+    fun readLongData(key: String, default: Long):Long{
+        var value:Long = default
+        runBlocking {
+            BrdataStore.data.first { pref ->
+                val preverence = pref[longPreferencesKey(key)]
+                if (preverence != null){
+                    value = preverence
+                }
+                true
+            }
+        }
+        return value
+    }
+}

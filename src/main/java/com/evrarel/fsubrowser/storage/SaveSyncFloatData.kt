@@ -1,0 +1,13 @@
+package com.evrarel.fsubrowser.storage
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Stores the key and value given at construction, and each invoke saves that same pair again
+ * through DataStoreUtils.
+ */
+class SaveSyncFloatData(private val key: String, private val value: Float) {
+  suspend operator fun invoke(scope: CoroutineScope) {
+    DataStoreUtils.saveFloatData(key, value)
+  }
+}

@@ -1,0 +1,72 @@
+package device;
+
+import android.text.TextUtils;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.HashMap;
+
+public class DeviceIdHasher {
+    public static HashMap<String, String> hashCache = new HashMap<>();
+    public static final char[] ALPHABET = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".toCharArray();
+
+    // Emits one character per 6 bits; values of 62 and 63 wrap around into the alphabet.
+    public static String encodeBase62(byte[] bArr) {
+        StringBuilder sb = new StringBuilder();
+        int i = 0;
+        int i2 = 0;
+        for (byte b : bArr) {
+            // Only the low bits of i2 are ever read, so bits shifted out of the int as bytes
+            // arrive do not change the output.
+            i2 = (i2 << 8) | (b & 0xff);
+            i += 8;
+            while (i >= 6) {
+                i -= 6;
+                int i3 = (i2 >> i) & 63;
+                if (i3 >= 62) {
+                    i3 %= 62;
+                }
+                sb.append(ALPHABET[i3]);
+            }
+        }
+        // Leftover bits are padded with zeros on the right to form one last character. A 32-byte
+        // digest gives 256 bits: 42 full characters plus 4 bits, so 43 characters.
+        if (i > 0) {
+            int i4 = 6 - i;
+            int i5 = (i2 << i4) & 63;
+            if (i5 >= 62) {
+                i5 %= 62;
+            }
+            sb.append(ALPHABET[i5]);
+        }
+        return sb.toString();
+    }
+
+    public static String shortHash(String str) {
+        // Empty or null input skips hashing and returns the fixed placeholder.
+        if (TextUtils.isEmpty(str)) {
+            return "unkown";
+        }
+        String trim = str.replace("-", "").trim();
+        try {
+            // 43 encoded characters are cut to the first 16, then lowercased. After lowercasing,
+            // two different hashes can become equal.
+            trim = encodeBase62(MessageDigest.getInstance("SHA-256").digest(trim.getBytes())).substring(0, 16).toLowerCase();
+        } catch (NoSuchAlgorithmException unused) {
+        }
+        return trim;
+    }
+
+    public static String uniqueHash(String str) throws NoSuchAlgorithmException {
+        String shortHash = shortHash(str);
+        // On a collision, the input gets the current nanoTime appended and is hashed again, until
+        // the result is not yet in the cache.
+        while (hashCache.containsValue(shortHash)) {
+            str = str + System.nanoTime();
+            shortHash = shortHash(str);
+        }
+        // Keyed by the final, possibly extended input, not the caller's original string.
+        hashCache.put(str, shortHash);
+        return shortHash;
+    }
+}

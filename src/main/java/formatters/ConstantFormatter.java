@@ -1,0 +1,13 @@
+package formatters;
+
+public class ConstantFormatter implements Formatter2 {
+    public final String value;
+
+    public ConstantFormatter(String value) { this.value = value; }
+
+    @Override
+    public String format(int index, long timestamp) { return value; }
+
+    @Override
+    public boolean usesDate() { return false; }
+}

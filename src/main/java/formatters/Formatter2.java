@@ -1,0 +1,9 @@
+package formatters;
+
+public interface Formatter2 {
+    /**
+     * Receives both an index and a timestamp; an implementation may ignore either.
+     */
+    String format(int index, long timestamp);
+    boolean usesDate();
+}

@@ -1,0 +1,8 @@
+package markers;
+
+/**
+ * Holds no state or behaviour; only the type itself can be referenced.
+ */
+public final class PrimaryMarker {
+    /* empty */
+}

@@ -1,0 +1,56 @@
+package time;
+
+import annotations.NonNull2;
+
+import kotlin.SinceKotlin;
+import kotlin.time.DurationUnit;
+
+@SinceKotlin(version = "1.3")
+public final class MonotonicTimeSource implements TimeSource.WithComparableMarks {
+    @NonNull2
+    public static final MonotonicTimeSource INSTANCE = new MonotonicTimeSource();
+    /**
+     * Captured once, when the class initializes. All readings are relative to it, which keeps them
+     * small next to raw nanoTime values.
+     */
+    public static final long startNanos = System.nanoTime();
+
+    private final long readNanos() {
+        return System.nanoTime() - startNanos;
+    }
+
+    @Override
+    public ComparableTimeMark markNow() {
+        return TimeSource.Monotonic.ValueTimeMark.box(read());
+    }
+
+    /**
+     * Returns the unboxed form. It is read as nanoseconds elapsed since startNanos.
+     */
+    public long read() {
+        return TimeSource.Monotonic.ValueTimeMark.create(readNanos());
+    }
+
+    @Override
+    @NonNull2
+    public String toString() {
+        return "TimeSource(System.nanoTime())";
+    }
+
+    /**
+     * The arithmetic is done by SaturatedMath with both values in nanoseconds.
+     */
+    public final long addSaturated(long j, long j2) {
+        return SaturatedMath.originsDiff(j, j2, DurationUnit.NANOSECONDS);
+    }
+
+    public final long minusNanos(long j) {
+        // j must be a reading on the same startNanos base. Otherwise the difference has no
+        // meaning.
+        return SaturatedMath.diff(readNanos(), j, DurationUnit.NANOSECONDS);
+    }
+
+    public final long elapsedBetween(long j, long j2) {
+        return TimeSource.Monotonic.ValueTimeMark.create(SaturatedMath.addDuration(j, DurationUnit.NANOSECONDS, j2));
+    }
+}

@@ -1,0 +1,7 @@
+package time;
+
+/**
+ * Declares no members. All behaviour comes from AbstractTimeSource.
+ */
+public final class TimeSourceBase extends AbstractTimeSource {
+}
