@@ -8,11 +8,11 @@ public final class TypeHolder {
     * type argument.
     */
    @NonNull2
-   public static final kotlin.reflect.jvm.internal.impl.descriptors.IL1Iii_2.IL1Iii_3<ActiveTypeRef> typeRef = new kotlin.reflect.jvm.internal.impl.descriptors.IL1Iii_2.IL1Iii_3<ActiveTypeRef>() {
+   public static final kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor.UserDataKey<ActiveTypeRef> typeRef = new kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor.UserDataKey<ActiveTypeRef>() {
    };
 
    @NonNull2
-   public static final kotlin.reflect.jvm.internal.impl.descriptors.IL1Iii_2.IL1Iii_3<ActiveTypeRef> getTypeRef() {
+   public static final kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor.UserDataKey<ActiveTypeRef> getTypeRef() {
       return typeRef;
    }
 }

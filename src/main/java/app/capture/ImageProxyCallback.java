@@ -8,7 +8,7 @@ public interface ImageProxyCallback<T> {
     void submit(@NonNull ImageProxy image, @NonNull ResultCallback<T> resultCallback);
 
     interface ResultCallback<T> {
-        void onSuccess(@NonNull imaging.ImageResult<T> result);
+        void onSuccess(@NonNull com.king.camera.scan.AnalyzeResult<T> result);
 
         /**
          * The exception may be null, so failure handling cannot rely on it.

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import annotations.Nullable2;
 
-import kotlin.I1Lu4e2811L_2;
+import kotlin.PublishedApi;
 
 /**
  * Only static members; instances carry no state.
@@ -12,7 +12,7 @@ public final class NullResultKt {
      * Always returns null; the argument is ignored.
      */
     @Nullable2
-    @I1Lu4e2811L_2
+    @PublishedApi
     public static final Object returnNull(@Nullable2 Object value) {
         return null;
     }

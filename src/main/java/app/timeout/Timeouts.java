@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
-import kotlinx.coroutines.LII_2;
+import kotlinx.coroutines.FlowPreview;
 import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -42,32 +42,32 @@ public final class Timeouts {
    }
 
    @NonNull2
-   @LII_2
+   @FlowPreview
    public static final <T> Flow<T> flowTimeout(@NonNull2 Flow<? extends T> flow, @NonNull2 Duration timeout) {
       // The Duration is clamped to whole milliseconds before the flow call, so a sub-millisecond
       // value still counts as 1.
-      return FlowKt.LI丨l(flow, toMillisClamped(timeout));
+      return FlowKt.debounce(flow, toMillisClamped(timeout));
    }
 
    @NonNull2
-   @LII_2
+   @FlowPreview
    public static final <T> Flow<T> flowSample(@NonNull2 Flow<? extends T> flow, @NonNull2 Duration timeout) {
-      return FlowKt.l11(flow, toMillisClamped(timeout));
+      return FlowKt.sample(flow, toMillisClamped(timeout));
    }
 
-   public static final <R> void selectOnTimeout(@NonNull2 kotlinx.coroutines.selects.ILil_2<? super R> builder, @NonNull2 Duration timeout, @NonNull2 Function1<? super Continuation<? super R>, ? extends Object> block) {
-      kotlinx.coroutines.selects.IL1Iii_2.IL1Iii(builder, toMillisClamped(timeout), block);
+   public static final <R> void selectOnTimeout(@NonNull2 kotlinx.coroutines.selects.SelectBuilder<? super R> builder, @NonNull2 Duration timeout, @NonNull2 Function1<? super Continuation<? super R>, ? extends Object> block) {
+      kotlinx.coroutines.selects.OnTimeoutKt.onTimeout(builder, toMillisClamped(timeout), block);
    }
 
    @Nullable2
    public static final <T> Object withTimeout(@NonNull2 Duration timeout, @NonNull2 Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NonNull2 Continuation<? super T> continuation) {
       // The timeout goes through toMillisClamped, so negative values arrive as 0 and huge ones as
       // Long.MAX_VALUE.
-      return TimeoutKt.Ilil(toMillisClamped(timeout), block, continuation);
+      return TimeoutKt.withTimeout(toMillisClamped(timeout), block, continuation);
    }
 
    @Nullable2
    public static final <T> Object withTimeoutOrNull(@NonNull2 Duration timeout, @NonNull2 Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NonNull2 Continuation<? super T> continuation) {
-      return TimeoutKt.I1I(toMillisClamped(timeout), block, continuation);
+      return TimeoutKt.withTimeoutOrNull(toMillisClamped(timeout), block, continuation);
    }
 }

@@ -7,7 +7,8 @@ import annotations.IgnoreJRERequirement
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
-import platform.Platform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 
 /**
  * A [SocketAdapter] that relies on Android 10 APIs.
@@ -47,8 +48,8 @@ internal class Android10SocketAdapter : SocketAdapter {
     }
   }
 
-  override val isSupported: Boolean
-    get() = isSdkSupported()
+  override fun isSupported(): Boolean =
+    isSdkSupported()
 
   @IgnoreJRERequirement
   companion object {

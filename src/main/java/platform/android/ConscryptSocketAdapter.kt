@@ -3,8 +3,10 @@ package platform.android
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
 import org.conscrypt.Conscrypt
-import platform.ConscryptPlatform
-import platform.Platform
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 
 /**
  * A [SocketAdapter] which uses the conscrypt APIs.
@@ -41,8 +43,8 @@ internal class ConscryptSocketAdapter : SocketAdapter {
     Conscrypt.setApplicationProtocols(sslSocket, names)
   }
 
-  override val isSupported: Boolean
-    get() = ConscryptPlatform.isSupported
+  override fun isSupported(): Boolean =
+    ConscryptPlatform.isSupported
 
   companion object {
     val factory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {

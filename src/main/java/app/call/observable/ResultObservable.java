@@ -50,7 +50,7 @@ public final class ResultObservable<T> extends Observable<Result2<T>> {
         @Override
         public void onError(Throwable throwable) {
             try {
-                downstream.onNext(Result2.ofError(throwable));
+                downstream.onNext(Result2.error(throwable));
             } catch (Throwable t) {
                 try {
                     downstream.onError(t);

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Empty root marker for Chained.
+ */
+public interface ChainRoot {
+}
