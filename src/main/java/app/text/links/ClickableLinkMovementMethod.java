@@ -189,6 +189,7 @@ public class ClickableLinkMovementMethod extends ScrollingMovementMethod {
                     }
 
                     ClickableSpan link = links[0];
+                    link.onClick(widget);
                 }
 
                 return false;
