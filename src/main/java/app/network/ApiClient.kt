@@ -8,7 +8,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
-import u4e28IiIi.IL1Iii_2
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Every request goes through the single shared client held by InstanceHolder.
@@ -55,8 +55,8 @@ class ApiClient {
             ApiClient()
     }
 
-    class CurlLogger: IL1Iii_2 {
-        override fun IL1Iii(message: String) {
+    class CurlLogger: HttpLoggingInterceptor.Logger {
+        override fun log(message: String) {
             // Writes each message at verbose level under the tag "Ok2Curl".
             Log.v("Ok2Curl", message)
         }

@@ -10,8 +10,8 @@ object RetrofitProvider {
      */
     val builder: Retrofit.Builder = Retrofit.Builder()
         .baseUrl(AppConfig.BASE_URL)
-        .丨il(ApiClient.apiClient.client)
-        .ILil(ConverterProvider.getInstance().factory())
+        .client(ApiClient.apiClient.client)
+        .addConverterFactory(ConverterProvider.getInstance().factory())
 
     class ServiceCreator {
 

@@ -107,7 +107,7 @@ public final class WebCardDaoImpl implements CardInfoDao {
   }
 
   @Override
-  public void setUrl(final long id, final String url) {
+  public void updateUrl(final long id, final String url) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       // An id with no matching row changes nothing and is not reported to the caller.
       final SQLiteStatement _stmt = _connection.prepare("UPDATE BrWebCardInfo SET  webUrl = ? WHERE cardInfoId = ?");

@@ -116,7 +116,7 @@ public final class WebSiteDaoImpl implements WebSiteDao {
     }
 
     @Override
-    public long insertOne(final SiteIndex hud) {
+    public long insert(final SiteIndex hud) {
         // Returns the row id reported for the inserted or replaced row.
         return ((Long) DBUtil.performBlocking(this.__db, false, true, connection -> insertOnConnection(hud, connection))).longValue();
     }

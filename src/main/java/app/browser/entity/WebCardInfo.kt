@@ -28,6 +28,11 @@ class WebCardInfo {
     var privateStatus:Int=0
 
     /**
+     * The card type read by the page: 0 for a normal tab, 1 for a private one.
+     */
+    val cardType: Int get() = privateStatus
+
+    /**
      * Not a column, so a loaded card always has a null thumbnail.
      */
     @Ignore

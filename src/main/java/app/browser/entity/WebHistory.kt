@@ -24,4 +24,10 @@ class WebHistory {
     @PrimaryKey
     @ColumnInfo(name = "webUrl")
     var webUrl :String=""
+
+    // The names the browser page writes a visit under (entity.WebHistoryInfo).
+    var time: Long by this::webTime
+    var date: String by this::webTimeFormat
+    var title: String by this::webName
+    var url: String by this::webUrl
 }

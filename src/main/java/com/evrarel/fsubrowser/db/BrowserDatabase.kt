@@ -34,7 +34,7 @@ abstract class BrowserDatabase : RoomDatabase() {
         @Volatile
         private var instance: BrowserDatabase? = null
 
-        fun getDatabase(): BrowserDatabase {
+        fun getInstance(): BrowserDatabase {
             if (instance == null) {
                 synchronized(BrowserDatabase::class) {
                     // Checked again under the lock, because another thread may have built the

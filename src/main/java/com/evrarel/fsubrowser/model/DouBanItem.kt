@@ -12,4 +12,8 @@ data class DouBanItem(
     @Json(name = "title") val title: String,
     @Json(name = "url") val url: String,
     @Json(name = "cover") val cover: String
-)
+) {
+    val coverValue: String get() = cover
+    val titleValue: String get() = title
+    val rateValue: String get() = rate
+}

@@ -8,5 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DouBanResponse(
-    @Json(name = "data") val data: List<DouBanItem> = emptyList()
-)
+    @get:JvmName("dataList") @Json(name = "data") val data: List<DouBanItem> = emptyList()
+) {
+    fun getData(): MutableList<DouBanItem> = data.toMutableList()
+}

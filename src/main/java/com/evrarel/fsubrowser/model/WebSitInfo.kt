@@ -17,4 +17,8 @@ data class WebSitInfo(
     val name: String,
     var groupName: String,
     val url: String,
-) : Parcelable
+) : Parcelable {
+    val displayName: String get() = name
+    val groupLabel: String get() = groupName
+    val iconPath: String get() = icon
+}

@@ -3,7 +3,7 @@ package com.evrarel.fsubrowser.storage
 import android.Manifest
 
 class CameraPermissionStore {
-    var value: Int
+    var cameraPermissionRequestCountValue: Int
         get() = cameraPermissionRequestCount
         set(v) {
             cameraPermissionRequestCount = v
@@ -17,11 +17,19 @@ class CameraPermissionStore {
         key = Manifest.permission.CAMERA,
         defaultValue = 0,
     )
+    @set:JvmName("storeCameraPermissionRequestCount")
     private var cameraPermissionRequestCount: Int by cameraPermissionRequestCountPref
+
+    fun setCameraPermissionRequestCount(count: Int) {
+        cameraPermissionRequestCountValue = count
+    }
     
     companion object {
+        @get:JvmName("lazyInstance")
         val instance: CameraPermissionStore by lazy(LazyThreadSafetyMode.NONE) {
             CameraPermissionStore()
         }
+
+        fun getInstance(): CameraPermissionStore = instance
     }
 }

@@ -2,6 +2,7 @@ package com.evrarel.fsubrowser.storage
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import com.evrarel.fsubrowser.application.FbBrowserApplication
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
@@ -9,6 +10,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -16,15 +18,21 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
 object DataStoreUtils {
-    // Store used by the blocking readers; assigned in getDataStore()
-    private lateinit var BrdataStore: DataStore<Preferences>
+    // Store used by the blocking readers; assigned in getDataStore() and initialize()
+    lateinit var BrdataStore: DataStore<Preferences>
+
+    fun isInitialized(): Boolean = ::BrdataStore.isInitialized
+
+    fun initialize(context: Context) {
+        BrdataStore = context.applicationContext.dataStore
+    }
 
     /**
      * Every call reassigns BrdataStore, so the blocking readers work only after this has run once;
      * before that, their lateinit access throws.
      */
     fun getDataStore(): DataStore<Preferences>{
-        val context: Context = App.instance.getContext()
+        val context: Context = FbBrowserApplication.getContext()
         // applicationContext keeps the store independent of any Activity.
         BrdataStore = context.applicationContext.dataStore
         return BrdataStore
@@ -49,6 +57,8 @@ object DataStoreUtils {
         return flow
     }
 
+    fun readIntFlow(key: String, default: Int): Flow<Int> = readIntFlow(key).intPreferenceFlow(key, default)
+
     suspend fun readIntData(key: String, value: Int): Int{
         var value:Int = value
         // Suspends instead of blocking; an absent key returns the passed-in value.
@@ -72,6 +82,10 @@ object DataStoreUtils {
         getDataStore().edit { pref ->
             pref[key] = value
         }
+    }
+
+    suspend fun saveStringData(key: String, value: String){
+        getDataStore().edit { writeStringPreference(key, value, it) }
     }
 
     fun readStringFlow(key: Preferences.Key<String>, value: String) =
@@ -102,6 +116,10 @@ object DataStoreUtils {
         getDataStore().edit { pref ->
             pref[key] = value
         }
+    }
+
+    suspend fun saveLongData(key: String, value: Long){
+        getDataStore().edit { writeLongPreference(key, value, it) }
     }
 
     /**
@@ -135,5 +153,26 @@ object DataStoreUtils {
             }
         }
         return value
+    }
+
+    // -------- boolean / float ---------
+    suspend fun saveBooleanData(key: String, value: Boolean){
+        getDataStore().edit { writeBooleanPreference(key, value, it) }
+    }
+
+    fun readBooleanFlow(key: String, default: Boolean): Flow<Boolean> =
+        ReadBooleanFlowMap(getDataStore().data.catch { handleReadError(it) }, key, default)
+
+    /**
+     * Like readStringData, this needs the store to be set (getDataStore() or initialize()) first.
+     */
+    fun readBooleanData(key: String, default: Boolean): Boolean {
+        val value = Ref.BooleanRef()
+        runBlocking { readBooleanDataAction(value, key, default) }
+        return value.element
+    }
+
+    suspend fun saveFloatData(key: String, value: Float){
+        getDataStore().edit { writeFloatPreference(key, value, it) }
     }
 }

@@ -20,9 +20,9 @@ class PreferenceDelegate<T> : ReadWriteProperty<Any?, T> {
         this.fileName = fileName
     }
 
-    constructor(name: String, cachedValue: T) {
-        this.name = name
-        this.cachedValue = cachedValue
+    constructor(key: String, defaultValue: T) {
+        this.name = key
+        this.cachedValue = defaultValue
     }
 
     constructor(name: String, cachedValue: T, fileName: String) {

@@ -1,7 +1,7 @@
 package com.evrarel.fsubrowser.storage
 
 class UseWebBookTabStore {
-    var value: Long
+    var useWebBookTabId: Long
         get() = useWebBookTab
         set(v) {
             useWebBookTab = v
@@ -15,6 +15,12 @@ class UseWebBookTabStore {
         defaultValue = 0L,
     )
     private var useWebBookTab: Long by useWebBookTabPref
+
+    fun getUseWebBookTab2(): Long = useWebBookTabId
+
+    fun setUseWebBookTabValue(id: Long) {
+        useWebBookTabId = id
+    }
     
     companion object {
         /**
@@ -24,8 +30,11 @@ class UseWebBookTabStore {
         const val bookIdKey =
             "use_book_id"
         
+        @get:JvmName("lazyInstance")
         val instance: UseWebBookTabStore by lazy(LazyThreadSafetyMode.NONE) {
             UseWebBookTabStore()
         }
+
+        fun getInstance(): UseWebBookTabStore = instance
     }
 }

@@ -7,7 +7,7 @@ class WebSitSaveSettings {
      */
     private var webSitSaveStatus: Boolean by PreferenceDelegate(KEY_SAVE_WEB_SITE,false)
 
-    fun isWebSitSaveEnabled(): Boolean = webSitSaveStatus
+    fun readWebSitSaveStatus(): Boolean = webSitSaveStatus
 
     fun enableWebSitSave(){
         webSitSaveStatus = true
@@ -16,5 +16,6 @@ class WebSitSaveSettings {
     companion object {
         const val KEY_SAVE_WEB_SITE = "is_save_web_sit"
         val instance: WebSitSaveSettings by lazy(LazyThreadSafetyMode.NONE) { WebSitSaveSettings() }
+        fun getLazyInstance(): WebSitSaveSettings = instance
     }
 }

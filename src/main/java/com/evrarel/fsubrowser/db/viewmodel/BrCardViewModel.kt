@@ -14,19 +14,23 @@ import kotlinx.coroutines.launch
 
 class BrCardViewModel : ViewModel() {
 
-    private val dao: CardInfoDao by lazy { BrowserDatabase.getInstance().getBrowserDao() }
+    private val dao: CardInfoDao by lazy { BrowserDatabase.getInstance().browserDao() }
 
     val defaultBooks: MutableLiveData<List<WebCardInfo>> by lazy { MutableLiveData() }
     val privateBooks: MutableLiveData<List<WebCardInfo>> by lazy { MutableLiveData() }
     val indexBooks: MutableLiveData<List<WebCardInfo>> by lazy { MutableLiveData() }
+    @get:JvmName("bookCountData")
     val bookCount: MutableLiveData<Int> by lazy { MutableLiveData() }
+    @get:JvmName("tabInfoData")
     val tabInfo: MutableLiveData<WebCardInfo?> by lazy { MutableLiveData<WebCardInfo?>() }
+    fun getBookCount(): MutableLiveData<Int> = bookCount
+    fun getTabInfo(): MutableLiveData<WebCardInfo?> = tabInfo
 
     // 观察全部记录
     fun loadAllBookByFlow() {
         viewModelScope.launch {
             // Each call starts a new collector that runs until viewModelScope is cancelled. This
-            // and loadDefaultBookByFlow both write defaultBooks, so the latest emission from
+            // and loadDefaultBooks both write defaultBooks, so the latest emission from
             // either wins.
             dao.observeAll()
                 .flowOn(Dispatchers.IO)
@@ -37,7 +41,7 @@ class BrCardViewModel : ViewModel() {
     }
 
     // 观察默认记录（状态 0）
-    fun loadDefaultBookByFlow() {
+    fun loadDefaultBooks() {
         viewModelScope.launch {
             dao.observeByPrivateStatus(0)
                 .flowOn(Dispatchers.IO)
@@ -48,7 +52,7 @@ class BrCardViewModel : ViewModel() {
     }
 
     // 观察私密记录（状态 1）
-    fun loadPrivateBookByFlow() {
+    fun loadPrivateBooks() {
         viewModelScope.launch {
             dao.observeByPrivateStatus(1)
                 .flowOn(Dispatchers.IO)
@@ -59,7 +63,7 @@ class BrCardViewModel : ViewModel() {
     }
 
     // 在 IO 线程读取全部记录，再在主线程发布
-    fun loadIndexAllBook() {
+    fun loadIndexBooks() {
         viewModelScope.launch(Dispatchers.IO) {
             val books = dao.getAll()
             // LiveData.value may only be set on the main thread, so the result read on IO is
@@ -70,7 +74,7 @@ class BrCardViewModel : ViewModel() {
         }
     }
 
-    fun getBookCount() {
+    fun refreshBookCount() {
         viewModelScope.launch {
             dao.observeCount()
                 .flowOn(Dispatchers.IO)
@@ -80,7 +84,7 @@ class BrCardViewModel : ViewModel() {
         }
     }
 
-    fun getTabInfoById(id: Long) {
+    fun loadTabInfo(id: Long) {
         viewModelScope.launch(Dispatchers.IO) {
             val info = dao.getById(id)
             viewModelScope.launch(Dispatchers.Main) {
@@ -105,7 +109,7 @@ class BrCardViewModel : ViewModel() {
         }
     }
 
-    fun deleteBookById(id: Long, isSelected: Boolean = false) {
+    fun deleteBook(id: Long, isSelected: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
             if (isSelected) {
                 // 0 is written when the deleted card was the selected one, so the cache no longer
@@ -119,7 +123,7 @@ class BrCardViewModel : ViewModel() {
         }
     }
 
-    fun deleteBookByListId(list: List<WebCardInfo>) {
+    fun deleteBooksByList(list: List<WebCardInfo>) {
         viewModelScope.launch(Dispatchers.IO) {
             // Fragments and the current-page state are cleared per card before the rows are
             // deleted in one batch.

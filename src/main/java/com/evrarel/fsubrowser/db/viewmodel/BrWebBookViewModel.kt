@@ -31,7 +31,7 @@ class BrWebBookViewModel : ViewModel() {
         get() = markDaoLazy.value
 
     private fun createMarkDao(): BookmarkDao {
-        return BrowserDatabase.getDatabase().markDao()
+        return BrowserDatabase.getInstance().markDao()
     }
 
     fun insertMark(mark: BookMark) {
@@ -46,7 +46,7 @@ class BrWebBookViewModel : ViewModel() {
         }
     }
 
-    fun loadAllWebMark() {
+    fun loadAllMarks() {
         viewModelScope.launch {
             // flowOn moves only the query to IO; collection stays on the main dispatcher of
             // viewModelScope, where setting value is allowed. Each call adds another collector,
@@ -57,7 +57,7 @@ class BrWebBookViewModel : ViewModel() {
         }
     }
 
-    fun checkIsMarked(url: String) {
+    fun loadMarkStatus(url: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val markInfo = markDao.getByUrl(url)
             // LiveData value may only be set on the main thread, so the result is handed back
@@ -75,5 +75,7 @@ class BrWebBookViewModel : ViewModel() {
     }
 
     val marks: MutableLiveData<List<BookMark>> get() = marksLazy.value
+    @get:JvmName("markStatusData")
     val markStatus: MutableLiveData<Boolean> get() = markStatusLazy.value
+    fun getMarkStatus(): MutableLiveData<Boolean> = markStatus
 }

@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 class BrWebSitViewModel : ViewModel() {
     private val webSitDao by lazy { BrowserDatabase.getInstance().historyDao() }
     private val indexWebSitDao by lazy { BrowserDatabase.getInstance().settingsDao() }
-    val webSitList: MutableLiveData<List<RecommendSite>> by lazy { MutableLiveData<List<RecommendSite>>() }
+    val webSites: MutableLiveData<List<RecommendSite>> by lazy { MutableLiveData<List<RecommendSite>>() }
     val indexWebSitList: MutableLiveData<List<SiteIndex>> by lazy { MutableLiveData<List<SiteIndex>>() }
 
-    fun loadAllWebSitList() {
+    fun queryAllWebSits() {
         // Collects until the ViewModel is cleared; flowOn runs the query on IO while the value is
         // set on the main dispatcher of viewModelScope.
         viewModelScope.launch {
@@ -25,12 +25,14 @@ class BrWebSitViewModel : ViewModel() {
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
                     // collectLatest drops an unfinished emission when a newer list arrives.
-                    webSitList.value = it
+                    webSites.value = it
                 }
         }
     }
 
-    fun getIndexWebSit() {
+    fun getWebSitData(): MutableLiveData<List<SiteIndex>> = indexWebSitList
+
+    fun loadWebSitData() {
         viewModelScope.launch {
             indexWebSitDao.observeAll()
                 .flowOn(Dispatchers.IO)
@@ -53,7 +55,7 @@ class BrWebSitViewModel : ViewModel() {
         }
     }
 
-    fun insertIndexWebSit(list: List<SiteIndex>) {
+    fun insertIndexWebSitList(list: List<SiteIndex>) {
         viewModelScope.launch(Dispatchers.IO) {
             indexWebSitDao.insertAll(list)
         }
@@ -65,7 +67,7 @@ class BrWebSitViewModel : ViewModel() {
         }
     }
 
-    fun deleteIndexRecommend(urls: List<String>) {
+    fun deleteIndexRecommends(urls: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
             indexWebSitDao.deleteByUrls(urls)
         }
@@ -79,13 +81,11 @@ class BrWebSitViewModel : ViewModel() {
             if (status) {
                 val indexWebSit = SiteIndex()
                 indexWebSit.siteName = webSit.siteName
-                // groupName is stored as the index webUrl, so the delete below must match on
-                // groupName too.
-                indexWebSit.webUrl = webSit.groupName
+                indexWebSit.webUrl = webSit.webUrl
                 indexWebSit.icon = webSit.icon
                 indexWebSitDao.insert(indexWebSit)
             } else {
-                indexWebSitDao.deleteByUrl(webSit.groupName)
+                indexWebSitDao.deleteByUrl(webSit.webUrl)
             }
         }
     }

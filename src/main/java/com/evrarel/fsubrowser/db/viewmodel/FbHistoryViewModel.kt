@@ -21,13 +21,13 @@ class FbHistoryViewModel : ViewModel() {
      * Database is not touched until first DAO use.
      */
     private val historyDao: HistoryDao by lazy {
-        BrowserDatabase.getInstance().cacheDao
+        BrowserDatabase.getInstance().cacheDao()
     }
     val historyList: MutableLiveData<List<WebHistory>> by lazy {
         MutableLiveData()
     }
 
-    fun insertWebHistory(history: WebHistory) {
+    fun insertHistory(history: WebHistory) {
         // Write runs on IO without returning a result and is cancelled with the ViewModel.
         viewModelScope.launch(Dispatchers.IO) {
             historyDao.insert(history)
@@ -64,7 +64,7 @@ class FbHistoryViewModel : ViewModel() {
         }
     }
 
-    fun deleteHistoryByUrl(list: List<String>) {
+    fun deleteHistoriesByUrls(list: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
             historyDao.deleteByUrls(list)
         }

@@ -58,7 +58,7 @@ class BrBrowserRepository {
 
     companion object {
 
-        private fun createService() = RetrofitProvider.create(SearchApi::class.java)
+        private fun createService() = RetrofitProvider.creator.create(SearchApi::class.java)
 
     }
 

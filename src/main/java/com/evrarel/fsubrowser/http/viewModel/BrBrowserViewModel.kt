@@ -14,16 +14,20 @@ class BrBrowserViewModel : ViewModel() {
     private val repository by lazy { BrBrowserRepository() }
 
     //搜索sug联想
+    @get:JvmName("suggestData")
     val suggestLiveData by lazy { MutableLiveData<Result2<BaiduSugResponse>>() }
 
     //最新热榜
+    @get:JvmName("douBanData")
     val douBanLiveData by lazy { MutableLiveData<Result2<DouBanResponse>>() }
+    fun getSuggestLiveData(): MutableLiveData<Result2<BaiduSugResponse>> = suggestLiveData
+    fun getDouBanLiveData(): MutableLiveData<Result2<DouBanResponse>> = douBanLiveData
     fun loadDouBanHot() {
         // viewModelScope runs on the main thread, which assigning LiveData.value requires. The
         // work stops when the ViewModel is cleared.
         viewModelScope.launch {
             repository
-                .loadDouBanHot()
+                .loadDouBan()
                 .collectLatest { douBanLiveData.value = it }
         }
     }
