@@ -7,6 +7,8 @@ import channel.ChannelReader
 
 object ChannelUtils {
 
+    @get:JvmName("channelName")
+    val channel: String get() = getChannel()
 
 
     /**
