@@ -99,12 +99,12 @@ class BrCardViewModel : ViewModel() {
             // cache.
             val id = dao.insert(info)
             UseWebBookTabStore.instance.setUseWebBookTabValue(id)
-            BrPageCacheManager.instance.currentPageId = id
+            BrPageCacheManager.getInstance().currentPageId = id
             // The cached image path and bitmap are cleared so they are not shown for the new page.
-            BrPageCacheManager.instance.lastImagePath = ""
-            BrPageCacheManager.instance.cachedBitmap = null
+            BrPageCacheManager.getInstance().lastImagePath = ""
+            BrPageCacheManager.getInstance().cachedBitmap = null
             if (needCreate) {
-                BrPageCacheManager.instance.openWebPage()
+                BrPageCacheManager.getInstance().openWebPage()
             }
         }
     }
@@ -114,12 +114,12 @@ class BrCardViewModel : ViewModel() {
             if (isSelected) {
                 // 0 is written when the deleted card was the selected one, so the cache no longer
                 // points at a removed row.
-                BrPageCacheManager.instance.currentPageId = 0
-                BrPageCacheManager.instance.lastImagePath = ""
-                BrPageCacheManager.instance.cachedBitmap = null
+                BrPageCacheManager.getInstance().currentPageId = 0
+                BrPageCacheManager.getInstance().lastImagePath = ""
+                BrPageCacheManager.getInstance().cachedBitmap = null
             }
             dao.deleteById(id)
-            BrPageCacheManager.instance.removeFragment(id)
+            BrPageCacheManager.getInstance().removeFragment(id)
         }
     }
 
@@ -128,12 +128,12 @@ class BrCardViewModel : ViewModel() {
             // Fragments and the current-page state are cleared per card before the rows are
             // deleted in one batch.
             list.forEach { data ->
-                if (data.cardInfoId == BrPageCacheManager.instance.currentPageId) {
-                    BrPageCacheManager.instance.currentPageId = 0
-                    BrPageCacheManager.instance.lastImagePath = ""
-                    BrPageCacheManager.instance.cachedBitmap = null
+                if (data.cardInfoId == BrPageCacheManager.getInstance().currentPageId) {
+                    BrPageCacheManager.getInstance().currentPageId = 0
+                    BrPageCacheManager.getInstance().lastImagePath = ""
+                    BrPageCacheManager.getInstance().cachedBitmap = null
                 }
-                BrPageCacheManager.instance.removeFragment(data.cardInfoId)
+                BrPageCacheManager.getInstance().removeFragment(data.cardInfoId)
             }
             val ids = list.map { it.cardInfoId }
             dao.deleteByIds(ids)
@@ -155,7 +155,7 @@ class BrCardViewModel : ViewModel() {
             // insert is used here, and the id it returns becomes the current tab.
             val id = dao.insert(info)
             UseWebBookTabStore.instance.setUseWebBookTabValue(id)
-            BrPageCacheManager.instance.currentPageId = id
+            BrPageCacheManager.getInstance().currentPageId = id
         }
     }
 
