@@ -24,11 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Suggestions and feedback through the repositories, Retrofit and the shared client, whose calls
+ * Suggestions, the hot list and feedback through the repositories, Retrofit and the shared client, whose calls
  * are answered here from the request instead of the outside hosts.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetRepositoryTest {
+    private var hotList = ""
     private val server = Interceptor { chain ->
         val request = chain.request()
         val body = when (request.url.host) {
@@ -36,6 +37,7 @@ class NetRepositoryTest {
             "suggestion.baidu.com" -> request.url.queryParameter("wd")!!.let { wd ->
                 "window.baidu.sug({\"q\":\"$wd\",\"p\":false,\"s\":[\"${wd}1\",\"${wd}2\"]});"
             }
+            "movie.douban.com" -> hotList
             else -> {
                 val sent = JSONObject(Buffer().also { request.body!!.writeTo(it) }.readUtf8())
                 if (sent.getString("feedbackContent").isNotBlank()) "{\"code\":200,\"message\":\"ok\"}"
@@ -60,6 +62,15 @@ class NetRepositoryTest {
     fun suggestionsAreUnwrappedFromJsonp() = runBlocking {
         val result = BrBrowserRepository().loadSuggest("kot").first()
         assertEquals(listOf("kot1", "kot2"), (result as Result2.Success).value.suggestionsList)
+    }
+
+    @Test
+    fun hotListIsReadAndAMissingDataKeyGivesNone() = runBlocking {
+        hotList = "{\"data\":[{\"rate\":\"9.1\",\"title\":\"T\",\"url\":\"https://m.example/1\",\"cover\":\"c.jpg\"}]}"
+        val item = (BrBrowserRepository().loadDouBan().first() as Result2.Success).value.getData().single()
+        assertEquals(listOf("9.1", "T", "c.jpg"), listOf(item.rateValue, item.titleValue, item.coverValue))
+        hotList = "{\"more\":1}"
+        assertTrue((BrBrowserRepository().loadDouBan().first() as Result2.Success).value.getData().isEmpty())
     }
 
     @Test
