@@ -1,0 +1,38 @@
+// Stand-in for com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout (ConsecutiveScroller,
+// not served): a vertical layout whose children scroll on as one column. The children declared in
+// the layout go into one vertical LinearLayout inside a NestedScrollView, so nested lists scroll with
+// the rest.
+package com.donkingliang.consecutivescroller;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+
+public class ConsecutiveScrollerLayout extends NestedScrollView {
+
+    private final LinearLayout mColumn;
+
+    public ConsecutiveScrollerLayout(Context context) {
+        this(context, null);
+    }
+
+    public ConsecutiveScrollerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mColumn = new LinearLayout(context);
+        mColumn.setOrientation(LinearLayout.VERTICAL);
+        super.addView(mColumn, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (mColumn == null || child == mColumn) {
+            super.addView(child, index, params);
+        } else {
+            mColumn.addView(child, index, params);
+        }
+    }
+}
