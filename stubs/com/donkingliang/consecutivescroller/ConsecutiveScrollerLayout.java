@@ -28,11 +28,42 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
     }
 
     @Override
-    public void addView(View child, int index, ViewGroup.LayoutParams params) {
-        if (mColumn == null || child == mColumn) {
-            super.addView(child, index, params);
+    public void addView(View child) {
+        if (inColumn(child)) {
+            mColumn.addView(child);
         } else {
-            mColumn.addView(child, index, params);
+            super.addView(child);
         }
+    }
+
+    @Override
+    public void addView(View child, int index) {
+        if (inColumn(child)) {
+            mColumn.addView(child, index);
+        } else {
+            super.addView(child, index);
+        }
+    }
+
+    @Override
+    public void addView(View child, ViewGroup.LayoutParams params) {
+        if (inColumn(child)) {
+            mColumn.addView(child, params);
+        } else {
+            super.addView(child, params);
+        }
+    }
+
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (inColumn(child)) {
+            mColumn.addView(child, index, params);
+        } else {
+            super.addView(child, index, params);
+        }
+    }
+
+    private boolean inColumn(View child) {
+        return mColumn != null && child != mColumn;
     }
 }
