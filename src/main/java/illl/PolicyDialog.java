@@ -18,7 +18,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.drake.spannable.span.IL1Iii_2;
+import com.drake.spannable.span.ColorSpan;
 import com.brivatec.gremorelib.R;
 import com.brivatec.gremorelib.base.BasePolicyBindingDialog;
 import com.brivatec.gremorelib.databinding.DialogPolicyV3Binding;
@@ -59,7 +59,7 @@ public class PolicyDialog extends BasePolicyBindingDialog<DialogPolicyV3Binding>
 
         // The prefix "欢迎使用" is four characters long, so offset 4 up to msg.length() colours
         // exactly the app name.
-        binding.tvTitle.setText(SpanHelper.applySpan(msg, new IL1Iii_2("#21C894"), 4, msg.length()));
+        binding.tvTitle.setText(SpanHelper.applySpan(msg, new ColorSpan("#21C894"), 4, msg.length()));
         String ruleName = activity.getString(R.string.str_desc_policy);
         SpannableStringBuilder spannableString = new SpannableStringBuilder(ruleName);
         ClickableSpan clickableSpan1 = new ClickableSpan() {
@@ -82,7 +82,7 @@ public class PolicyDialog extends BasePolicyBindingDialog<DialogPolicyV3Binding>
             @Override
             public void onClick(@NonNull View view) {
                 if (PolicyDialog.this.listener != null) {
-                    PolicyDialog.this.listener.onPrivacyPolicyClick();
+                    PolicyDialog.this.listener.onPrivacyClick();
                 }
             }
 

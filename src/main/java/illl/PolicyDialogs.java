@@ -131,11 +131,11 @@ public class PolicyDialogs {
                     @Override
                     public void onClick(View v) {
                         dismiss();
-                        // The home event is recorded before onExit, so it is sent even if onExit
+                        // The home event is recorded before onDisagree, so it is sent even if onDisagree
                         // ends the activity.
                         RecordManager.trackHome();
                         if (listener != null) {
-                            listener.onExit();
+                            listener.onDisagree();
                         }
                     }
                 });
@@ -165,7 +165,7 @@ public class PolicyDialogs {
                     @Override
                     public void onClick(@NonNull View widget) {
                         if (listener != null) {
-                            listener.onPrivacyPolicyClick();
+                            listener.onPrivacyClick();
                         }
                     }
 

@@ -13,11 +13,10 @@ import ad.display.InterstitialAdManager;
 import ad.display.InterstitialAdShower;
 import ad.display.SecondSplashShower;
 import ad.display.SplashAdManager;
-import ad.display.VideoAdSdk;
 import adcallback.AdCallback;
 import adcallback.SimpleAdCallback;
-import adevent.LogTags;
-import adevent.PageEvent;
+import ad.tracking.LogTags;
+import ad.tracking.PageEvent;
 import analytics.AdRiskController;
 import lifecycle.Lifecycle2;
 
@@ -317,7 +316,7 @@ public class AdLoader {
                 }
                 return;
             }
-            SecondSplashShower.showSplash(root, new AdCallback() {
+            SecondSplashShower.showSplashAd(root, new AdCallback() {
                 @Override
                 public void onStop(String oid) {
                     if (callback != null) {
@@ -382,7 +381,7 @@ public class AdLoader {
         }
         if (!videoInitStarted) videoInitStarted = true;
         else return;
-        VideoAdSdk.preloadSplash(activity, new SimpleAdCallback() {
+        SplashAdManager.preloadSplash(activity, new SimpleAdCallback() {
 
             @Override
             public void onStart() {
@@ -409,13 +408,13 @@ public class AdLoader {
                 InterstitialAdManager.preloadInterstitialAd(activity, null);
             }
         }
-        if (VideoAdSdk.isSplashReady()) {
+        if (SplashAdManager.isSplashReady()) {
             // onStop is sent before the video is shown. RecordManager is marked active both when
             // it shows and when it closes.
             if (callback != null) {
                 callback.onStop();
             }
-            VideoAdSdk.showSplash(root, new AdCallback() {
+            SplashAdManager.showSplash(root, new AdCallback() {
                 @Override
                 public void onStop(String oid) {
                     RecordManager.markActive();
@@ -434,7 +433,7 @@ public class AdLoader {
     }
 
     public final void initSdk(Activity activity) {
-        if (!FullScreenAdShower.isReady()) {
+        if (!FullScreenAdShower.isReady2()) {
             // bannerInitDone is only checked and set while the full-screen ad is not ready.
             if (!bannerInitDone) bannerInitDone = true;
             else return;

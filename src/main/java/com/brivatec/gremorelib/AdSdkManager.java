@@ -35,7 +35,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import constants.LogTags;
+import ad.tracking.LogTags;
 
 /**
  * 广告管理，初始化，等级
@@ -294,6 +294,36 @@ public class AdSdkManager {
         // isGremoreBrand devices never count as full level, even when adLevel is LEVEL_FULL.
         if (DeviceInfo.isGremoreBrand()) return false;
         return adLevel == AdSdkManager.LEVEL_FULL;
+    }
+
+    /**
+     * Ads are on but not at the full level: the level of the risk showers (InterstitialAdManager,
+     * RewardAdManager, RiskNativeShower). AdLoader and AdManager send this level to them and the
+     * full level to the other showers, which need isFullLevel. At the closed level this is false.
+     */
+    public static boolean isNotRiskLevel() {
+        return isNotFullLevel();
+    }
+
+    /**
+     * Ads are on and the level is not full.
+     */
+    public static boolean isNotFullLevel() {
+        return isNotCloseLevel() && !isFullLevel();
+    }
+
+    /**
+     * Ads are on: the level is not the no-ad (closed) one.
+     */
+    public static boolean isNotNoLevel() {
+        return isNotCloseLevel();
+    }
+
+    /**
+     * The SDK has started and is ready.
+     */
+    public static boolean isSdkInitialized() {
+        return sdkSuccess && isSdkReady();
     }
 
     public static TTAdConfig buildAdConfig() {
