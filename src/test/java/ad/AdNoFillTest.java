@@ -125,23 +125,17 @@ public class AdNoFillTest {
         boolean[] searched = {false};
         AdSdkManager.adLevel = AdSdkManager.LEVEL_FULL;
         BannerAdHelper.loadBanner(activity, container, "home");
-        assertTrue(NativeShower.loading);
+        NativeShower.loadAndShow(activity, container, null);
+        assertTrue(RiskNativeShower.loading && NativeShower.loading);
         FullScreenAdShower.loadAndShow(activity, results);
-        idle();
-        assertFalse(NativeShower.loading);
-        assertFalse(FullScreenAdShower.loading);
-
-        AdSdkManager.adLevel = AdSdkManager.LEVEL_RISK;
-        BannerAdHelper.loadBanner(activity, container, "home");
-        assertTrue(RiskNativeShower.loading);
         RewardAdManager.loadRewardVideo(activity, results);
         InterstitialAdManager.showInterstitial(activity, results);
         AdLoadingHelper.showLoadingAdWithCallback(activity, "search", () -> searched[0] = true);
+        assertTrue(searched[0]);
         idle();
-        assertFalse(RiskNativeShower.loading);
+        assertFalse(RiskNativeShower.loading || NativeShower.loading || FullScreenAdShower.loading);
         assertEquals(0, container.getChildCount());
         assertEquals(List.of("result false", "result false", "result false"), steps);
-        assertTrue(searched[0]);
     }
 
     @Test

@@ -12,7 +12,8 @@ import ad.tracking.PageEvent;
 import analytics.AdRiskController;
 
 /**
- * Banners are native ads shown in the screen's container, from the shower of the current level.
+ * Banners are native ads shown in the screen's container, routed by level as AdManager routes
+ * its interstitials: RiskNativeShower when isNotRiskLevel, NativeShower otherwise.
  */
 public class BannerAdHelper {
 

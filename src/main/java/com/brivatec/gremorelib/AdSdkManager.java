@@ -297,12 +297,11 @@ public class AdSdkManager {
     }
 
     /**
-     * Ads are on but not at the full level: the level of the risk showers (InterstitialAdManager,
-     * RewardAdManager, RiskNativeShower). AdLoader and AdManager send this level to them and the
-     * full level to the other showers, which need isFullLevel. At the closed level this is false.
+     * Ads are on and the level is not risk. Like every isNot...Level check it is false at the
+     * closed level, so no shower loads when ads are closed.
      */
     public static boolean isNotRiskLevel() {
-        return isNotFullLevel();
+        return isNotCloseLevel() && !isRiskLevel();
     }
 
     /**

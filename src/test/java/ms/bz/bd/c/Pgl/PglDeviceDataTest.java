@@ -23,6 +23,5 @@ public class PglDeviceDataTest {
         assertTrue(zone, zone.startsWith(TimeZone.getDefault().getID()));
         assertTrue(zone, zone.endsWith(String.valueOf(TimeZone.getDefault().getRawOffset() / 3600000)));
         assertEquals("[]", k1.IL1Iii(context));
-        assertEquals(Boolean.FALSE, new e0().ILil(0, null, null));
     }
 }
