@@ -30,6 +30,7 @@ abstract class FbLazyFragment<T : ViewBinding> : BrBaseFragment<T>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        initEvent()
     }
 
     override fun onDestroyView() {
@@ -53,5 +54,7 @@ abstract class FbLazyFragment<T : ViewBinding> : BrBaseFragment<T>() {
     open fun initView(){
 
     }
+
+    open fun initEvent(){ }
 
 }

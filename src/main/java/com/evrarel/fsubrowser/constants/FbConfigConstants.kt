@@ -1,6 +1,7 @@
 package com.evrarel.fsubrowser.constants
 
 import com.evrarel.fsubrowser.R
+import policy.PolicyUrls
 
 object FbConfigConstants {
 
@@ -15,6 +16,14 @@ object FbConfigConstants {
         quark("https://quark.sm.cn/s?q=", R.drawable.fb_br_ic_web_quark);
 
         fun getUrl(): String = url
+    }
+
+    /**
+     * The service agreement and privacy policy pages the mine screen opens.
+     */
+    enum class PrivacyUrl(val url: String) {
+        protocol(PolicyUrls.getUserUrl()),
+        privacy(PolicyUrls.getPrivacyUrl())
     }
 
     /**

@@ -74,7 +74,7 @@ class FbHomeActivity : FbBaseBindingActivity<FbBrActivityHomeBinding>(FbBrActivi
             if (it.status) {
                 iPageCircu?.openBook()
             } else if (it.isUpdateBook) {
-                val id = BrPageCacheManager.getInstance().getCurrentPageId()
+                val id = BrPageCacheManager.getInstance().currentPageId
                 // 0L means there is no current page, so nothing is switched.
                 if(id != 0L){
                     iPageCircu?.switchPage(id)
@@ -155,27 +155,26 @@ class FbHomeActivity : FbBaseBindingActivity<FbBrActivityHomeBinding>(FbBrActivi
     }
 
     /**
-     * Does not call super, so back presses reaching this override go to RecordManager.onHomeBack
-     * instead of the dispatcher callback from registerBackCallback.
+     * Hands the press on to the dispatcher callback from registerBackCallback.
      */
     override fun onBackPressed() {
-        RecordManager.onHomeBack(this)
+        super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 初始化沉浸式
         ImmersionBar.with(this@FbHomeActivity, false)
-            .iI1i丨I(true)
-            .Ilii(R.color.color_E5E8FD)
-            .L丨(true)
-            .ii丨1(R.color.white)
-            .lI11lLL()
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.color_E5E8FD)
+            .fitsSystemWindows(true)
+            .navigationBarColor(R.color.white)
+            .init()
         initViews()
         registerBackCallback()
         RecordManager.初始化广告管理器()
         // Must precede setupObservers and initEvents, whose handlers use pageCacheManager.
-        pageCacheManager = BrPageCacheManager.initInstance(this, supportFragmentManager, R.id.web_content_frame)
+        pageCacheManager = BrPageCacheManager.getInstance(this, supportFragmentManager, R.id.web_content_frame)
         setupObservers()
         initEvents()
         // Set only after setup, so the first onResume shows no interstitial. onStop clears it, so
@@ -229,6 +228,7 @@ class FbHomeActivity : FbBaseBindingActivity<FbBrActivityHomeBinding>(FbBrActivi
         // and 11 500 ms exit, while presses at 10 000 and 12 500 ms only re-arm.
         if (System.currentTimeMillis() - activity.lastBackPressTime > 2000) {
             ToastUtils.show("再按一次退出")
+            RecordManager.onHomeBack(activity)
             activity.lastBackPressTime = System.currentTimeMillis()
         } else {
             activity.finish()
@@ -248,7 +248,7 @@ class FbHomeActivity : FbBaseBindingActivity<FbBrActivityHomeBinding>(FbBrActivi
             return
         }
         val id = UseWebBookTabStore.getInstance().getUseWebBookTab2()
-        BrPageCacheManager.getInstance().setCurrentPageId(id)
+        BrPageCacheManager.getInstance().currentPageId = id
         activity.pageCacheManager?.openWebPage()
         activity.clearCacheCovers(list)
     }

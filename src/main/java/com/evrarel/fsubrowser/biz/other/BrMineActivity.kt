@@ -40,24 +40,24 @@ class BrMineActivity : FbBaseBindingActivity<FbBrActivityMineBinding>(
             .fitsSystemWindows(true)
             .init()
 
-        binding.browseHistoryLayout.setClickListener {
+        binding.layoutHistory.setClickListener {
             BrBrowseHistoryActivity.start(this)
         }
-        binding.collectLayout.setClickListener {
+        binding.layoutCollect.setClickListener {
             BrWebCollectActivity.start(this)
         }
-        binding.feedbackLayout.setClickListener {
+        binding.tvFeedBack.setClickListener {
             FbFeedBackActivity.start(this)
         }
-        binding.serviceAgreementLayout.setClickListener {
+        binding.tvProtocol.setClickListener {
             // The titles are passed through as shown, and each page loads the matching configured
             // URL.
-            BrWebViewActivity.start(this,"服务协议",FbConfigConstants.PrivacyUrl.protocol.url)
+            BrWebViewActivity.startWithUrl(this,"服务协议",FbConfigConstants.PrivacyUrl.protocol.url)
         }
-        binding.privacyLayout.setClickListener {
-            BrWebViewActivity.start(this,"隐私政策",FbConfigConstants.PrivacyUrl.privacy.url)
+        binding.tvPrivacy.setClickListener {
+            BrWebViewActivity.startWithUrl(this,"隐私政策",FbConfigConstants.PrivacyUrl.privacy.url)
         }
-        binding.aboutLayout.setClickListener {
+        binding.tvAboutUs.setClickListener {
             FbAboutActivity.start(this)
         }
     }
@@ -65,7 +65,6 @@ class BrMineActivity : FbBaseBindingActivity<FbBrActivityMineBinding>(
     /**
      * The base activity uses this to get the frame it places notifications in.
      */
-    override fun getNotificationContainer(): FrameLayout? {
-        return binding.notificationContainer
-    }
+    override val notificationContainer: FrameLayout?
+        get() = binding.adContainer
 }

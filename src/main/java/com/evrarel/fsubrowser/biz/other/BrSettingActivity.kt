@@ -41,29 +41,29 @@ class BrSettingActivity :
         // Inside apply, this is the binding, so listeners pass this@BrSettingActivity as the
         // Context.
         binding.apply {
-            closeButton.setClickListener {
+            ivBack.setClickListener {
                 finish()
             }
 
-            searchSettingsLayout.setClickListener {
+            layoutSearchSetting.setClickListener {
                 BrBrowserSearchSettingActivity.start(this@BrSettingActivity)
             }
 
-            clearHistoryLayout.setClickListener {
+            layoutCleanHistory.setClickListener {
                 // The toast appears right after the call returns, without checking any result.
                 historyViewModel.cleanAllHistory()
-                ToastUtils.showShort("清除成功")
+                ToastUtils.show("清除成功")
             }
 
-            ignoreLayout.setClickListener {
+            layoutContactUs.setClickListener {
                 // Consumes the click without any action
             }
 
-            aboutLayout.setClickListener {
+            layoutAbout.setClickListener {
                 FbAboutActivity.start(this@BrSettingActivity)
             }
 
-            feedbackLayout.setClickListener {
+            layoutFeedBack.setClickListener {
                 FbFeedBackActivity.start(this@BrSettingActivity)
             }
         }

@@ -44,12 +44,12 @@ class BrSplashActivity : FbBaseBindingActivity<FbBrActivitySplashBinding>(FbBrAc
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        with(ImmersionBar.ILIIiI(this, false)) {
-            Ll11()
-            iI1i丨I(false)
-            L丨(true)
-            i丨li丨()
-            lI11lLL()
+        with(ImmersionBar.with(this, false)) {
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            fitsSystemWindows(true)
+            transparentNavigationBar()
+            init()
         }
 
         if (!DataStoreUtils.isInitialized()) {
@@ -62,11 +62,11 @@ class BrSplashActivity : FbBaseBindingActivity<FbBrActivitySplashBinding>(FbBrAc
     fun bindLoadingCallback() {
         RecordManager.setProgressListener(object : RecordManager.ProgressListener {
             override fun onProgress(progress: Int) {
-                binding.progressBar.progress = progress
+                binding.pbSplashLoading.progress = progress
                 // While loading, devInfo keeps the first status it is given. Once the animation
                 // runs, updateProgress overwrites it whenever the status is non-empty.
-                if (TextUtils.isEmpty(binding.devInfo.text)) {
-                    binding.devInfo.text = InitFlags.status
+                if (TextUtils.isEmpty(binding.tvDevInfo.text)) {
+                    binding.tvDevInfo.text = InitFlags.getStatus()
                 }
             }
 
@@ -107,7 +107,7 @@ class BrSplashActivity : FbBaseBindingActivity<FbBrActivitySplashBinding>(FbBrAc
                             start()
                         }
                         RecordManager.flushSession()
-                        binding.progressBar.progress = 0
+                        binding.pbSplashLoading.progress = 0
                     }
                 }
             })
@@ -117,9 +117,9 @@ class BrSplashActivity : FbBaseBindingActivity<FbBrActivitySplashBinding>(FbBrAc
 
     private fun updateProgress(animation: ValueAnimator) {
         with(binding) {
-            progressBar.progress = animation.animatedValue as Int
-            if (!TextUtils.isEmpty(InitFlags.status)) {
-                devInfo.text = InitFlags.status
+            pbSplashLoading.progress = animation.animatedValue as Int
+            if (!TextUtils.isEmpty(InitFlags.getStatus())) {
+                tvDevInfo.text = InitFlags.getStatus()
             }
             // showAd is called on every animation frame. Its lifecycle callbacks drive the
             // animator: resume on create, cancel and go home on start, pause on stop, and the
@@ -142,7 +142,7 @@ class BrSplashActivity : FbBaseBindingActivity<FbBrActivitySplashBinding>(FbBrAc
     }
 
     private fun navigateHome() {
-        RecordManager.onActivityEnter(this, object : Task {
+        RecordManager.onActivityEnter(this, object : Task() {
             override fun execute() {
                 // Removing update listeners stops further updateProgress calls, and with them
                 // further showAd calls.

@@ -44,25 +44,25 @@ class BrWebViewActivity : FbBaseBindingActivity<FbBrActivityWebviewBinding>(FbBr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         
-        with(ImmersionBar.ILIIiI(this, false)) {
-            iI1i丨I(true)
-            Ilii(R.color.white)
-            L丨(true)
-            lI11lLL()
+        with(ImmersionBar.with(this, false)) {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+            init()
         }
 
-        binding.titleName.text = intent.getStringExtra("title")
+        binding.tvTitleName.text = intent.getStringExtra("title")
 
         configureWebView()
         // Scroll tracking is attached after the settings are applied and before any page loads.
-        RecordManager.trackWebScroll(binding.webView)
+        RecordManager.trackWebScroll(binding.wvWebview)
         
         if (intent.hasExtra("url")) {
             // A null extra becomes an empty string, which is passed to loadUrl as is.
-            binding.webView.loadUrl(intent.getStringExtra("url") ?: "")
+            binding.wvWebview.loadUrl(intent.getStringExtra("url") ?: "")
         }
         
-        binding.titleBack.setOnClickListener { finish() }
+        binding.ivTitleBack.setOnClickListener { finish() }
     }
 
     override fun onDestroy() {
@@ -72,7 +72,7 @@ class BrWebViewActivity : FbBaseBindingActivity<FbBrActivityWebviewBinding>(FbBr
     }
 
     private fun configureWebView() {
-        with(binding.webView) {
+        with(binding.wvWebview) {
             webViewClient = SslCheckingWebViewClient()
             
             settings.apply {

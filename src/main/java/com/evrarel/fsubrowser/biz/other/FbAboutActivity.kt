@@ -25,11 +25,11 @@ class FbAboutActivity : FbBaseBindingActivity<FbBrActivityAboutBinding>(FbBrActi
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ImmersionBar.ILIIiI(this, false).apply {
-            iI1i丨I(true)
-            Ilii(R.color.white)
-            L丨(true)
-        }.lI11lLL()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+        }.init()
         super.onCreate(savedInstanceState)
 
         binding.backIcon.setThrottledClickListener{ finish() }
@@ -39,7 +39,7 @@ class FbAboutActivity : FbBaseBindingActivity<FbBrActivityAboutBinding>(FbBrActi
 
         // Opens the registration site inside the app's own web view, with the given title.
         binding.beiAnText.setThrottledClickListener {
-            BrWebViewActivity.launch(this, "备案", "https://beian.miit.gov.cn/")
+            BrWebViewActivity.startWithUrl(this, "备案", "https://beian.miit.gov.cn/")
         }
     }
 

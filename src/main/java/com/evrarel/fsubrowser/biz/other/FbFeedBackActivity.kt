@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import app.network.Result2
 import toast.showToast
-import span.appendSpan
+import com.drake.spannable.appendSpan
 import com.drake.spannable.span.ColorSpan
 import com.gyf.immersionbar.ImmersionBar
 import com.evrarel.fsubrowser.R
@@ -37,15 +37,15 @@ class FbFeedBackActivity : FbBaseBindingActivity<FbBrActivityFeedbackBinding>(Fb
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ImmersionBar.ILIIiI(this, false).apply {
-            iI1i丨I(true)
-            Ilii(R.color.white)
-            L丨(true)
-        }.lI11lLL()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+        }.init()
 
         binding.ivBack.setThrottledClickListener { finish() }
 
-        binding.tvContentLabel.text = "反馈内容".appendSpan("(必填)", listOf(ColorSpan(ContextCompat.getColor(this, R.color.color_DC0308))))
+        binding.tvContentTitle.text = "反馈内容".appendSpan("(必填)", listOf(ColorSpan(ContextCompat.getColor(this, R.color.color_DC0308))))
 
         // The 500-character cap matches the denominator of the counter updated below.
         binding.etContent.filters = arrayOf(MaxLengthFilter(500))
@@ -56,11 +56,11 @@ class FbFeedBackActivity : FbBaseBindingActivity<FbBrActivityFeedbackBinding>(Fb
                 // Counts the String length of the current text, so "ab" shows "2/500"; a null
                 // Editable shows "0/500".
                 val length = s?.toString()?.length ?: 0
-                binding.tvCount.text = "$length/500"
+                binding.tvEditCount.text = "$length/500"
             }
         })
 
-        binding.btnSubmit.setThrottledClickListener {
+        binding.tvSubmit.setThrottledClickListener {
             // Trimming first means whitespace-only input counts as empty, so no request is sent.
             val contact = binding.etContent.text.toString().trim()
             if (contact.isEmpty()) {
@@ -69,7 +69,7 @@ class FbFeedBackActivity : FbBaseBindingActivity<FbBrActivityFeedbackBinding>(Fb
             }
 
             // The contact field is optional; it is sent trimmed even when empty.
-            val wx = binding.etContact.text.toString().trim()
+            val wx = binding.etContractWay.text.toString().trim()
             // Channel, package name and version tag go with every submission alongside the two
             // user fields.
             viewModel.submitFeedBack(FeedBackParams(contact, wx, ChannelUtils.channel, packageName, ChannelUtils.getVersionTag(this)))

@@ -30,10 +30,10 @@ class BrBrowseHistoryActivity: FbBaseBindingActivity<FbBrActivityBrowseHistoryBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ImmersionBar.ILIIiI(this, false).apply {
-            iI1i丨I(false)
-            L丨(true)
-            lI11lLL()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+            fitsSystemWindows(true)
+            init()
         }
 
         binding.titleBackIcon.clickWithInterval {

@@ -42,11 +42,11 @@ class BrBrowserSearchSettingActivity : FbBaseBindingActivity<FbBrActivityBrowser
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ImmersionBar.ILIIiI(this, false).apply {
-            iI1i丨I(true)
-            Ilii(R.color.white)
-            L丨(true)
-        }.lI11lLL()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+        }.init()
 
         initViews()
         initAdapter()
@@ -66,7 +66,7 @@ class BrBrowserSearchSettingActivity : FbBaseBindingActivity<FbBrActivityBrowser
     private fun initAdapter() {
         // Items go straight into the adapter's own list, so a full refresh is needed. Calling this
         // again would list every engine twice.
-        adapter.items.addAll(searchEngines)
+        adapter.list.addAll(searchEngines)
         adapter.notifyDataSetChanged()
     }
 

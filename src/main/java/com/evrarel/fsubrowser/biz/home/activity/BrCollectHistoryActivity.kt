@@ -19,11 +19,11 @@ class BrCollectHistoryActivity : FbBaseBindingActivity<FbBrActivityMarkAndHistor
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ImmersionBar.ILIIiI(this, false).apply {
-            iI1i丨I(true)
-            Ilii(R.color.white)
-            L丨(true)
-        }.lI11lLL()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+        }.init()
 
         setupViewPager()
 
@@ -34,12 +34,12 @@ class BrCollectHistoryActivity : FbBaseBindingActivity<FbBrActivityMarkAndHistor
     private fun setupViewPager() {
         // onPageSelected does not fire for the starting page, so the tabs are set here to match
         // page 0.
-        binding.tabCollect.isSelected = true
-        binding.tabHistory.isSelected = false
+        binding.tvCollect.isSelected = true
+        binding.tvHistory.isSelected = false
         // Keeps the other page alive, so switching tabs does not rebuild its fragment.
-        binding.vpCollectHistory.offscreenPageLimit = 2
-        binding.vpCollectHistory.adapter = BrCollectHistoryPageAdapter(supportFragmentManager)
-        binding.vpCollectHistory.addOnPageChangeListener(object: ViewPager.OnPageChangeListener{
+        binding.vpWebSitPage.offscreenPageLimit = 2
+        binding.vpWebSitPage.adapter = BrCollectHistoryPageAdapter(supportFragmentManager)
+        binding.vpWebSitPage.addOnPageChangeListener(object: ViewPager.OnPageChangeListener{
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -51,13 +51,13 @@ class BrCollectHistoryActivity : FbBaseBindingActivity<FbBrActivityMarkAndHistor
                 // Page 0 is collect and any other page is history. Edit is shown only on history.
                 when(position) {
                     0-> {
-                        binding.tabCollect.isSelected = true
-                        binding.tabHistory.isSelected = false
+                        binding.tvCollect.isSelected = true
+                        binding.tvHistory.isSelected = false
                         binding.tvEdit.visibility = View.GONE
                     }
                     else-> {
-                        binding.tabCollect.isSelected = false
-                        binding.tabHistory.isSelected = true
+                        binding.tvCollect.isSelected = false
+                        binding.tvHistory.isSelected = true
                         binding.tvEdit.visibility = View.VISIBLE
                     }
                 }
@@ -74,14 +74,14 @@ class BrCollectHistoryActivity : FbBaseBindingActivity<FbBrActivityMarkAndHistor
     }
 
     private fun setupClickListeners() {
-        binding.tabCollect.setThrottledClickListener{
+        binding.tvCollect.setThrottledClickListener{
             // Tab clicks only move the pager. Tab highlight and the edit button are updated by the
             // page listener.
-            binding.vpCollectHistory.currentItem = 0
+            binding.vpWebSitPage.currentItem = 0
         }
 
-        binding.tabHistory.setThrottledClickListener{
-            binding.vpCollectHistory.currentItem = 1
+        binding.tvHistory.setThrottledClickListener{
+            binding.vpWebSitPage.currentItem = 1
         }
 
         binding.tvEdit.setThrottledClickListener{

@@ -27,11 +27,11 @@ class BrIndexAddWebActivity : FbBaseBindingActivity<FbBrActivityWebSitBinding>(F
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ImmersionBar.ILIIiI(this, false).apply {
-            iI1i丨I(true)
-            Ilii(R.color.white)
-            L丨(true)
-        }.lI11lLL()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+        }.init()
 
         setupViewPager()
     }
@@ -42,9 +42,9 @@ class BrIndexAddWebActivity : FbBaseBindingActivity<FbBrActivityWebSitBinding>(F
         binding.vpWebSitPage.offscreenPageLimit = 2
         binding.vpWebSitPage.adapter = FbWebSitPageAdapter(supportFragmentManager)
         // The first access builds tabAdapter here, after the pager already has its page adapter.
-        binding.tab.setUpWithAdapter(tabAdapter)
+        binding.rtlWebSitTab.setUpWithAdapter(tabAdapter)
 
-        binding.back.setThrottledClickListener{
+        binding.ivBack.setThrottledClickListener{
             finish()
         }
     }

@@ -1,21 +1,21 @@
 package com.evrarel.fsubrowser.biz.home.activity
 
-import analyzer.BarcodeAnalyzer
+import com.king.zxing.analyze.MultiFormatAnalyzer
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
-import app.capture.ImageProxyCallback
+import com.king.camera.scan.analyze.Analyzer
 import com.drake.channel.Lil
 import com.google.zxing.Result
 import com.gyf.immersionbar.ImmersionBar
 import com.king.zxing.BarcodeCameraScanActivity
 import com.evrarel.fsubrowser.R
 import com.evrarel.fsubrowser.utils.setThrottledClickListener
-import decode.DecodeHints
-import decode.DecodeOptions
+import com.king.zxing.DecodeConfig
+import com.king.zxing.DecodeFormatManager
 import app.event.ScanCodeEvents
-import scan.ImageResult
+import com.king.camera.scan.AnalyzeResult
 
 /**
  * 类说明：扫码
@@ -32,30 +32,30 @@ class BrScanCodeActivity : BarcodeCameraScanActivity() {
     }
 
     // 解码配置
-    override fun IL丨丨l(): ImageProxyCallback<Result>? {
+    override fun createAnalyzer(): Analyzer<Result>? {
 
         // Only an area rect at ratio 0.8, with zero offsets, is scanned instead of the full frame.
-        val decodeOptions = DecodeOptions()
-            .setHints(DecodeHints.HINTS)
+        val decodeOptions = DecodeConfig()
+            .setHints(DecodeFormatManager.DEFAULT_HINTS)
             .setFullAreaScan(false)
             .setAreaRectRatio(0.8f)
             .setAreaRectVerticalOffset(0)
             .setAreaRectHorizontalOffset(0)
 
-        return BarcodeAnalyzer(decodeOptions)
+        return MultiFormatAnalyzer(decodeOptions)
     }
 
-    override fun ll丨L1ii(): Int {
+    override fun getFlashlightId(): Int {
         return R.id.iv_light
     }
 
-    override fun lI丨lii(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fb_br_activity_scan_code
     }
 
     // 扫码结果通过事件发出后关闭界面
-    override fun I丨L(result: ImageResult<Result>) {
-        LlLI1().Lil(false)
+    override fun onScanResultCallback(result: AnalyzeResult<Result>) {
+        cameraScan.setAnalyzeImage(false)
         val content = result.result.text
         // Only the decoded text leaves this screen, through the ScanCodeEvents event.
         Lil(ScanCodeEvents(content))
@@ -63,16 +63,16 @@ class BrScanCodeActivity : BarcodeCameraScanActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ImmersionBar.ILIIiI(this, false)
-            .Ll11()
-            .iI1i丨I(false)
-            .L丨(true)
-            .lI11lLL()
+        ImmersionBar.with(this, false)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .fitsSystemWindows(true)
+            .init()
         // This class sets no content view itself, so the view lookups below must stay after
         // super.onCreate.
         super.onCreate(savedInstanceState)
         findViewById<ImageView>(R.id.iv_light).setThrottledClickListener {
-            llliI()
+            toggleTorchState()
         }
         findViewById<ImageView>(R.id.iv_back).setThrottledClickListener {
             finish()

@@ -25,11 +25,11 @@ class BrWebCollectActivity : FbBaseBindingActivity<FbBrActivityWebCollectBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.ILIIiI(this, false)
-            .iI1i丨I(false)
-            .L丨(true)
-            .lI11lLL()
-        binding.titleBack.setThrottledClickListener {
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(false)
+            .fitsSystemWindows(true)
+            .init()
+        binding.ivTitleBack.setThrottledClickListener {
             finish()
         }
         // Runs on every onCreate, including recreation from saved state; replace() then swaps any

@@ -44,7 +44,7 @@ class BrCollectWebFragment :
      */
     val adapter by lazy {
         BrCollectWebAdapter(requireContext(), ArrayList<BookMark>()).apply {
-            setMarkListener(MarkListener(this@BrCollectWebFragment))
+            listener = MarkListener(this@BrCollectWebFragment)
         }
     }
 
@@ -53,7 +53,7 @@ class BrCollectWebFragment :
         bookViewModel.loadAllMarks()
         // A null emission is ignored, so the adapter keeps its previous list.
         bookViewModel.marks.observe(this@BrCollectWebFragment) { bookMarks ->
-            bookMarks?.let { adapter.setList(it) }
+            bookMarks?.let { adapter.replaceData(it) }
         }
     }
 
@@ -73,10 +73,10 @@ class BrCollectWebFragment :
         }
 
         override fun onContentRemoved(bookMark: BookMark) {
-            // Removing a bookmark also drops the home-page recommendation with the same webName;
-            // both deletions are keyed by that name.
-            fra.siteViewModel.deleteIndexRecommend(bookMark.webName)
-            fra.bookViewModel.deleteMarked(bookMark.webName)
+            // Removing a bookmark also drops the home-page entry with the same URL; both
+            // deletions are keyed by webUrl.
+            fra.siteViewModel.deleteIndexRecommend(bookMark.webUrl)
+            fra.bookViewModel.deleteMarked(bookMark.webUrl)
         }
     }
 

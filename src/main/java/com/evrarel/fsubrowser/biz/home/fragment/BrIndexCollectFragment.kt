@@ -30,8 +30,8 @@ class BrIndexCollectFragment : FbLazyFragment<FbBrFragmentIndexCollectPageBindin
      * onViewCreated, so one adapter serves the list and the marks observer.
      */
     private val markAdapter by lazy {
-        BrIndexMarkAdapter(requireContext(), mutableListOf()).apply {
-            setListener(object : ContentChangeListener {
+        BrIndexMarkAdapter(requireContext(), ArrayList()).apply {
+            listener = object : ContentChangeListener {
                 override fun onContentAdded(mark: BookMark) {
                     val indexSite = SiteIndex()
                     indexSite.siteName = mark.webName
@@ -54,7 +54,7 @@ class BrIndexCollectFragment : FbLazyFragment<FbBrFragmentIndexCollectPageBindin
                     siteViewModel.deleteIndexRecommend(mark.webUrl)
                     bookViewModel.updateMarkStatus(false, mark.webUrl)
                 }
-            })
+            }
         }
     }
 

@@ -69,9 +69,9 @@ class BrRecommendWebFragment : FbLazyFragment<FbBrFragmentRecommendPageBinding>(
             }
             orientation = GridLayoutManager.VERTICAL
         }.also {
-            binding.rvRecommend.layoutManager = it
+            binding.recommendList.layoutManager = it
         }
-        binding.rvRecommend.adapter = webSitAdapter
+        binding.recommendList.adapter = webSitAdapter
     }
 
 }

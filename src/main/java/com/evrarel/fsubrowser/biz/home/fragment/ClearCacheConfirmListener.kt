@@ -1,8 +1,8 @@
 package com.evrarel.fsubrowser.biz.home.fragment
 
-import util.ToastUtils
+import toast.ToastUtils
 
-import callback.ConfirmListener
+import app.callback.ConfirmListener
 
 import android.view.View
 
@@ -12,9 +12,9 @@ class ClearCacheConfirmListener(private val fragment: FbWebPageFragment) : Confi
      * Clears every search entry, then hides the empty view before showing the toast.
      */
     override fun onConfirm() {
-        val manager = fragment.getSearchManagerOf()
+        val manager = fragment.searchManager
         manager.clearAll()
-        fragment.getBindingOf().emptyView.visibility = View.GONE
+        fragment.binding.layoutHistory.visibility = View.GONE
         ToastUtils.show("\u6e05\u9664\u6210\u529f")
     }
 

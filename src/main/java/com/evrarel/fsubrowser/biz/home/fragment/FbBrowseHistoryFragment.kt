@@ -30,7 +30,7 @@ class FbBrowseHistoryFragment : FbLazyFragment<FbBrFragmentHistoryPageBinding>()
         super.initEvent()
         // Show or hide the edit bar when the edit mode changes
         receiveEvent<EditHistoryEvents> {
-            if (it.isEditMode) {
+            if (it.status) {
                 binding.layoutHandle.visibility = View.VISIBLE
                 adapter.toggleEditMode()
             } else {
@@ -77,7 +77,7 @@ class FbBrowseHistoryFragment : FbLazyFragment<FbBrFragmentHistoryPageBinding>()
      */
     private val adapter by lazy {
         BrHistoryWebAdapter(requireContext(), ArrayList<WebHistory>()).apply {
-            setListener(object : TextInputListener {
+            listener = object : TextInputListener {
                 override fun onTextEntered(newText: String) {
                     // The event is sent before finish() so the URL reaches its receiver before
                     // this screen closes.
@@ -108,7 +108,7 @@ class FbBrowseHistoryFragment : FbLazyFragment<FbBrFragmentHistoryPageBinding>()
                         )
                     }
                 }
-            })
+            }
         }
     }
 
@@ -122,16 +122,16 @@ class FbBrowseHistoryFragment : FbLazyFragment<FbBrFragmentHistoryPageBinding>()
         binding.deleteHistoryText.setThrottledClickListener {
             // An empty selection does nothing and shows no toast; the same URLs are removed from
             // both history and the index recommends.
-            if (!adapter.getSelectedUrls().isEmpty()) {
-                historyViewModel.deleteHistoriesByUrls(adapter.getSelectedUrls())
-                webSiteViewModel.deleteIndexRecommends(adapter.getSelectedUrls())
+            if (!adapter.selectedUrlsLazy.isEmpty()) {
+                historyViewModel.deleteHistoriesByUrls(adapter.selectedUrlsLazy)
+                webSiteViewModel.deleteIndexRecommends(adapter.selectedUrlsLazy)
                 ToastUtils.show("删除成功")
             }
         }
         binding.selectAllText.setThrottledClickListener {
             // When not everything is selected, the tap selects all; otherwise it clears the
             // selection, with the label switched to match first.
-            if (!adapter.selectAllIsExpanded()) {
+            if (!adapter.isAllSelected()) {
                 binding.selectAllText.setText("取消全选")
                 binding.selectAllText.setCompoundDrawablesWithIntrinsicBounds(
                     null,

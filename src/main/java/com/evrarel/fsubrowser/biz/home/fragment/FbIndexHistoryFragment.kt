@@ -27,7 +27,7 @@ class FbIndexHistoryFragment :
      */
     val adapter by lazy {
         FbIndexHistoryAdapter(requireContext(), ArrayList()).apply {
-            setItemChangeListener(object : ItemChangeListener {
+            listener = object : ItemChangeListener {
                 // Each change touches both tables, keyed only by webUrl, so the index entry and
                 // the history status stay in step.
                 override fun onAdded(history: WebHistory) {
@@ -46,7 +46,7 @@ class FbIndexHistoryFragment :
                     historyViewModel.updateHistoryStatus(true, history.webUrl)
                 }
 
-            })
+            }
         }
     }
 
@@ -60,7 +60,7 @@ class FbIndexHistoryFragment :
         historyViewModel.historyList.observe(this) {
             // A null list leaves the adapter showing its previous data.
             it?.let {
-                adapter.setData(it)
+                adapter.updateData(it)
             }
         }
     }

@@ -61,13 +61,13 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
 
     private val privateAdapter by lazy {
         BrWebCardPrivateAdapter(requireContext(), ArrayList()).apply {
-            setListener(object : ChoiceCallback {
+            addBookPrivateListener = object : ChoiceCallback {
                 override fun onChoice(info: WebCardInfo, isRemove: Boolean) {
                     pendingRemove = true
                     cardViewModel.deleteBook(info.cardInfoId, isRemove)
                     if (isRemove) needRefresh = true
                 }
-            })
+            }
         }
     }
 
@@ -99,20 +99,20 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
      */
     fun updateCover(bitmap: Bitmap, coverPath: String) {
         var matchedCard: WebCardInfo? = null
-        for (card in normalAdapter.items) {
-            if (card.cardInfoId == BrPageCacheManager.instance.currentPageId) {
+        for (card in normalAdapter.list) {
+            if (card.cardInfoId == BrPageCacheManager.getInstance().currentPageId) {
                 card.thumbnail = bitmap
-                card.capturePath = BrPageCacheManager.instance.lastImagePath
+                card.capturePath = BrPageCacheManager.getInstance().lastImagePath
                 matchedCard = card
             }
         }
         normalAdapter.notifyDataSetChanged()
 
         if (matchedCard == null) {
-            for (card in privateAdapter.cards) {
-                if (card.cardInfoId == BrPageCacheManager.instance.currentPageId) {
+            for (card in privateAdapter.list) {
+                if (card.cardInfoId == BrPageCacheManager.getInstance().currentPageId) {
                     card.thumbnail = bitmap
-                    card.capturePath = BrPageCacheManager.instance.lastImagePath
+                    card.capturePath = BrPageCacheManager.getInstance().lastImagePath
                     matchedCard = card
                 }
             }
@@ -132,8 +132,8 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
         super.onHiddenChanged(hidden)
         if (!hidden) {
             normalLayoutManager.scrollToPosition(normalAdapter.activePosition)
-            privateLayoutManager.scrollToPosition(privateAdapter.activePosition)
-            if (binding.normalTab.isSelected) {
+            privateLayoutManager.scrollToPosition(privateAdapter.delPosition)
+            if (binding.tvTabNormal.isSelected) {
                 immersionBar {
                     fitsSystemWindows(true)
                     statusBarColor(R.color.white)
@@ -159,8 +159,8 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
         super.onResume()
         if (!isHidden) {
             normalLayoutManager.scrollToPosition(normalAdapter.activePosition)
-            privateLayoutManager.scrollToPosition(privateAdapter.activePosition)
-            if (binding.normalTab.isSelected) {
+            privateLayoutManager.scrollToPosition(privateAdapter.delPosition)
+            if (binding.tvTabNormal.isSelected) {
                 immersionBar {
                     fitsSystemWindows(true)
                     statusBarColor(R.color.white)
@@ -179,17 +179,17 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
     }
 
     private fun bindClickListeners() {
-        binding.normalTab.setThrottledClickListener { onNormalTabClick(it) }
-        binding.privateTab.setThrottledClickListener { onPrivateTabClick(it) }
+        binding.tvTabNormal.setThrottledClickListener { onNormalTabClick(it) }
+        binding.tvTabPrivate.setThrottledClickListener { onPrivateTabClick(it) }
         // The back event and the back button both report needRefresh and then reset it. A refresh
         // is requested once per batch of removals, not on every return.
         receiveEvent<BookBackEvents> {
             sendEvent(BookEvents(false, needRefresh))
             needRefresh = false
         }
-        binding.backButton.setThrottledClickListener { onBookClick(it) }
-        binding.addButton.setThrottledClickListener { onAddClick(it) }
-        binding.deleteAllButton.setThrottledClickListener { onSaveClick(it) }
+        binding.btnBack.setThrottledClickListener { onBookClick(it) }
+        binding.btnAdd.setThrottledClickListener { onAddClick(it) }
+        binding.btnDeleteAll.setThrottledClickListener { onSaveClick(it) }
     }
 
     /**
@@ -212,16 +212,16 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
      * Cards arrive from defaultBooks. The current page's card is patched with the cached thumbnail
      * before replaceData, so the adapter shows it straight away.
      */
-    private fun handleNormalList(cards: MutableList<WebCardInfo>?) {
+    private fun handleNormalList(cards: List<WebCardInfo>?) {
         if (!cards.isNullOrEmpty()) {
             var matchedCard: WebCardInfo? = null
             for (card in cards) {
-                if (card.cardInfoId == BrPageCacheManager.instance.currentPageId) {
-                    card.thumbnail = BrPageCacheManager.instance.cachedBitmap
+                if (card.cardInfoId == BrPageCacheManager.getInstance().currentPageId) {
+                    card.thumbnail = BrPageCacheManager.getInstance().cachedBitmap
                     // The card is only written back when its capture path actually changed.
                     // Re-emitting the same list therefore does not cause another updateBook.
-                    if (card.capturePath != BrPageCacheManager.instance.lastImagePath) {
-                        card.capturePath = BrPageCacheManager.instance.lastImagePath
+                    if (card.capturePath != BrPageCacheManager.getInstance().lastImagePath) {
+                        card.capturePath = BrPageCacheManager.getInstance().lastImagePath
                         matchedCard = card
                     }
                 }
@@ -231,11 +231,11 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
 
             // Persisting is skipped while there is no cached bitmap, so a card is never saved with
             // an empty thumbnail.
-            if (matchedCard != null && BrPageCacheManager.instance.cachedBitmap != null) {
+            if (matchedCard != null && BrPageCacheManager.getInstance().cachedBitmap != null) {
                 cardViewModel.updateBook(matchedCard)
             }
         } else {
-            normalAdapter.items.size
+            normalAdapter.list.size
             normalAdapter.replaceData(ArrayList())
             // privateSelected is only raised by a normal-card choice or a clear-all on the normal
             // tab. An empty list after such a removal opens a new normal page. An empty list on
@@ -255,36 +255,35 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
      * This mirrors handleNormalList for privateBooks. The empty branch reacts to pendingRemove
      * instead.
      */
-    private fun handlePrivateList(cards: MutableList<WebCardInfo>?) {
+    private fun handlePrivateList(cards: List<WebCardInfo>?) {
         if (!cards.isNullOrEmpty()) {
             var matchedCard: WebCardInfo? = null
             for (card in cards) {
-                if (card.cardInfoId == BrPageCacheManager.instance.currentPageId) {
-                    card.thumbnail = BrPageCacheManager.instance.cachedBitmap
-                    if (card.capturePath != BrPageCacheManager.instance.lastImagePath) {
-                        card.capturePath = BrPageCacheManager.instance.lastImagePath
+                if (card.cardInfoId == BrPageCacheManager.getInstance().currentPageId) {
+                    card.thumbnail = BrPageCacheManager.getInstance().cachedBitmap
+                    if (card.capturePath != BrPageCacheManager.getInstance().lastImagePath) {
+                        card.capturePath = BrPageCacheManager.getInstance().lastImagePath
                         matchedCard = card
                     }
                 }
             }
 
-            privateAdapter.replaceData(cards)
+            privateAdapter.updateData(cards)
 
-            if (matchedCard != null && BrPageCacheManager.instance.cachedBitmap != null) {
+            if (matchedCard != null && BrPageCacheManager.getInstance().cachedBitmap != null) {
                 cardViewModel.updateBook(matchedCard)
             }
         } else {
-            privateAdapter.activePosition
-            privateAdapter.replaceData(ArrayList())
+            privateAdapter.delPosition
+            privateAdapter.updateData(ArrayList())
             // pendingRemove is set by a private-card choice or a clear-all on the private tab.
-            // This branch relies on the normal list holding at least one card, since it reads
-            // items[size - 1].
-            if (pendingRemove) {
+            // The switch needs a normal card to switch to.
+            if (pendingRemove && normalAdapter.list.isNotEmpty()) {
                 // All private cards are gone: switch to the last normal card
-                normalAdapter.activePosition = normalAdapter.items.size - 1
-                val active = normalAdapter.items[normalAdapter.activePosition]
-                BrPageCacheManager.instance.currentPageId = active.cardInfoId
-                BrPageCacheManager.instance.lastImagePath = active.capturePath
+                normalAdapter.activePosition = normalAdapter.list.size - 1
+                val active = normalAdapter.list[normalAdapter.activePosition]
+                BrPageCacheManager.getInstance().currentPageId = active.cardInfoId
+                BrPageCacheManager.getInstance().lastImagePath = active.capturePath
                 sendEvent(SwitchBookEvents(active.cardInfoId))
             }
             // The flag is cleared so the switch happens once per removal.
@@ -292,7 +291,7 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
                 pendingRemove = false
             }
         }
-        privateLayoutManager.scrollToPosition(privateAdapter.activePosition)
+        privateLayoutManager.scrollToPosition(privateAdapter.delPosition)
     }
 
     private fun onBookClick(view: TextView) {
@@ -313,23 +312,23 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
 
     private fun onAddClick(view: TextView) {
         // The new page opens in the mode of the tab currently shown.
-        sendEvent(AddNewPageEvents(true, binding.privateTab.isSelected))
+        sendEvent(AddNewPageEvents(true, binding.tvTabPrivate.isSelected))
     }
 
     // Deletes every card of the currently selected tab
     private fun onSaveClick(view: TextView) {
         // updateTabs always selects exactly one tab, so exactly one of the two flags is true here.
         // That flag decides how the empty-list handlers react once the deletion is emitted.
-        privateSelected = binding.normalTab.isSelected
-        pendingRemove = binding.privateTab.isSelected
+        privateSelected = binding.tvTabNormal.isSelected
+        pendingRemove = binding.tvTabPrivate.isSelected
         if (privateSelected) {
             // An empty tab is skipped, so the handlers are not re-run with nothing removed.
-            if (normalAdapter.items.isNotEmpty()) {
-                cardViewModel.deleteBooksByList(normalAdapter.items)
+            if (normalAdapter.list.isNotEmpty()) {
+                cardViewModel.deleteBooksByList(normalAdapter.list)
             }
         } else {
-            if (privateAdapter.cards.isNotEmpty()) {
-                cardViewModel.deleteBooksByList(privateAdapter.cards)
+            if (privateAdapter.list.isNotEmpty()) {
+                cardViewModel.deleteBooksByList(privateAdapter.list)
             }
         }
     }
@@ -380,56 +379,56 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
      * The normal tab is selected by default until tabInfo reports otherwise.
      */
     private fun setupRecyclerViews() {
-        binding.normalTab.isSelected = true
-        binding.bookInfoList.layoutManager = normalLayoutManager
-        binding.bookInfoList.adapter = normalAdapter
-        binding.privateBookList.layoutManager = privateLayoutManager
-        binding.privateBookList.adapter = privateAdapter
+        binding.tvTabNormal.isSelected = true
+        binding.rvBookInfo.layoutManager = normalLayoutManager
+        binding.rvBookInfo.adapter = normalAdapter
+        binding.rvBookPrivate.layoutManager = privateLayoutManager
+        binding.rvBookPrivate.adapter = privateAdapter
     }
 
     private fun updateTabs(isPrivate: Boolean) {
         if (isPrivate) {
             with(binding) {
-                normalTab.setSelected(false)
-                normalTab.setTextColor(Color.WHITE)
-                privateTab.setSelected(true)
+                tvTabNormal.setSelected(false)
+                tvTabNormal.setTextColor(Color.WHITE)
+                tvTabPrivate.setSelected(true)
                 // INVISIBLE rather than GONE keeps the hidden list laid out, so its scroll
                 // position survives switching tabs.
-                bookInfoList.visibility = View.INVISIBLE
-                privateBookList.visibility = View.VISIBLE
-                layout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_3C3C3C))
-                topTabLayout.shapeDrawableBuilder
+                rvBookInfo.visibility = View.INVISIBLE
+                rvBookPrivate.visibility = View.VISIBLE
+                layoutRoot.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_3C3C3C))
+                layoutTopTab.shapeDrawableBuilder
                     .setSolidColor(ContextCompat.getColor(requireContext(), R.color.color_343434))
                     .intoBackground()
-                backButton.setCompoundDrawablesWithIntrinsicBounds(null, whiteBookDrawable, null, null)
-                backButton.setTextColor(Color.WHITE)
-                addButton.setCompoundDrawablesWithIntrinsicBounds(null, addWindowWhiteDrawable, null, null)
-                addButton.setTextColor(Color.WHITE)
-                deleteAllButton.setCompoundDrawablesWithIntrinsicBounds(null, deleteAllWhiteDrawable, null, null)
-                deleteAllButton.setTextColor(Color.WHITE)
+                btnBack.setCompoundDrawablesWithIntrinsicBounds(null, whiteBookDrawable, null, null)
+                btnBack.setTextColor(Color.WHITE)
+                btnAdd.setCompoundDrawablesWithIntrinsicBounds(null, addWindowWhiteDrawable, null, null)
+                btnAdd.setTextColor(Color.WHITE)
+                btnDeleteAll.setCompoundDrawablesWithIntrinsicBounds(null, deleteAllWhiteDrawable, null, null)
+                btnDeleteAll.setTextColor(Color.WHITE)
             }
         } else {
             with(binding) {
-                normalTab.setSelected(true)
-                normalTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
-                privateTab.setSelected(false)
-                bookInfoList.visibility = View.VISIBLE
-                privateBookList.visibility = View.INVISIBLE
-                layout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_FAFAFA))
-                topTabLayout.shapeDrawableBuilder
+                tvTabNormal.setSelected(true)
+                tvTabNormal.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
+                tvTabPrivate.setSelected(false)
+                rvBookInfo.visibility = View.VISIBLE
+                rvBookPrivate.visibility = View.INVISIBLE
+                layoutRoot.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_FAFAFA))
+                layoutTopTab.shapeDrawableBuilder
                     .setSolidColor(ContextCompat.getColor(requireContext(), R.color.color_E6E6E6))
                     .intoBackground()
-                backButton.setCompoundDrawablesWithIntrinsicBounds(null, bookBackDrawable, null, null)
-                backButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
-                addButton.setCompoundDrawablesWithIntrinsicBounds(null, addWindowDrawable, null, null)
-                addButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
-                deleteAllButton.setCompoundDrawablesWithIntrinsicBounds(null, deleteWindowDrawable, null, null)
-                deleteAllButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
+                btnBack.setCompoundDrawablesWithIntrinsicBounds(null, bookBackDrawable, null, null)
+                btnBack.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
+                btnAdd.setCompoundDrawablesWithIntrinsicBounds(null, addWindowDrawable, null, null)
+                btnAdd.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
+                btnDeleteAll.setCompoundDrawablesWithIntrinsicBounds(null, deleteWindowDrawable, null, null)
+                btnDeleteAll.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
             }
         }
         // The bar style is chosen from the selection just applied above, which keeps it consistent
         // with the visible list.
-        if (binding.normalTab.isSelected) {
+        if (binding.tvTabNormal.isSelected) {
             immersionBar {
                 fitsSystemWindows(true)
                 statusBarColor(R.color.white)

@@ -74,7 +74,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
     private val webBookViewModel: BrWebBookViewModel by viewModels()
     private val browserViewModel: BrBrowserViewModel by viewModels()
     private lateinit var webViewManager: WebViewController
-    private lateinit var searchManager: FbSearchManager
+    lateinit var searchManager: FbSearchManager
     private lateinit var menuManager: WebMenuController
 
 
@@ -150,10 +150,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
      * camera permission.
      */
     private fun createPermissionDialog() = BrRequestPermissionDialog(requireActivity()).apply {
-        setListener {
-            updateTitleViews(dialogTitle, dialogMessage)
-            requestCameraPermission()
-        }
+        listener = PermissionCallback(this@FbWebPageFragment)
     }
 
     /**
@@ -161,9 +158,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
      */
     private fun createDeleteHistoryDialog() =
         ConfirmDialog(requireContext(), "确定是否删除搜索历史记录", "温馨提示").apply {
-            setListener {
-                searchManager.clearHistory()
-            }
+            listener = ClearCacheConfirmListener(this@FbWebPageFragment)
         }
 
     /**
@@ -223,7 +218,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
 
     private fun onCardNumChanged(number: Int) {
         binding.defaultPage.setCardNum(number)
-        binding.webBottomMenu.setCardNum(number)
+        binding.layoutWebBottomMenu.setCardNum(number)
     }
 
     /**
@@ -249,7 +244,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         menuManager.setBookmarked(status)
     }
 
-    private fun updateTitleViews(title: String, content: String) {
+    fun updateTitleViews(title: String, content: String) {
         topNotification?.findViewById<TextView>(R.id.title)?.text = title
         topNotification?.findViewById<TextView>(R.id.content)?.text = content
         topNotification?.show()
@@ -313,14 +308,14 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
                     view: View, callback: WebChromeClient.CustomViewCallback
                 ) {
                     toggleOrientation()
-                    binding.videoFrame.visibility = View.VISIBLE
-                    binding.videoFrame.addView(view)
-                    binding.topSearchLayout.visibility = View.GONE
-                    binding.webBottomMenu.visibility = View.GONE
+                    binding.flVideo.visibility = View.VISIBLE
+                    binding.flVideo.addView(view)
+                    binding.layoutTopSearch.visibility = View.GONE
+                    binding.layoutWebBottomMenu.visibility = View.GONE
                     ImmersionBar.with(this@FbWebPageFragment, false).apply {
-                        Ll11()
-                        iI1i丨I(false)
-                        lI11lLL()
+                        transparentStatusBar()
+                        statusBarDarkFont(false)
+                        init()
                     }
                 }
 
@@ -329,16 +324,16 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
                 override fun onHideCustomView() {
                     toggleOrientation()
                     binding.wvWebView.visibility = View.VISIBLE
-                    binding.videoFrame.visibility = View.INVISIBLE
-                    binding.videoFrame.removeAllViews()
-                    binding.topSearchLayout.visibility = View.VISIBLE
-                    binding.webBottomMenu.visibility = View.VISIBLE
+                    binding.flVideo.visibility = View.INVISIBLE
+                    binding.flVideo.removeAllViews()
+                    binding.layoutTopSearch.visibility = View.VISIBLE
+                    binding.layoutWebBottomMenu.visibility = View.VISIBLE
                     ImmersionBar.with(this@FbWebPageFragment, false).apply {
-                        iI1i丨I(true)
-                        Ilii(R.color.color_EFF7FE)
-                        L丨(true)
-                        ii丨1(R.color.white)
-                        lI11lLL()
+                        statusBarDarkFont(true)
+                        statusBarColor(R.color.color_EFF7FE)
+                        fitsSystemWindows(true)
+                        navigationBarColor(R.color.white)
+                        init()
                     }
                 }
 
@@ -348,6 +343,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
                 }
             }
         )
+        webViewManager.attachClients()
 
         searchManager = FbSearchManager(
             requireContext(),
@@ -432,7 +428,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         performSearch(query)
     }
 
-    private fun requestCameraPermission() {
+    fun requestCameraPermission() {
         XXPermissions.with(this).permission(Permission.CAMERA)
             .request(object : OnPermissionCallback {
                 // On a permanent denial, the first time only raises the stored count from 0 to 1.
@@ -464,8 +460,8 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
     /**
      * 设置权限申请dialog参数
      */
-    private var dialogTitle: String = ""
-    private var dialogMessage: String = ""
+    var dialogTitle: String = ""
+    var dialogMessage: String = ""
     /**
      * dialogTitle and dialogMessage must be set before the dialog is shown, because the dialog's
      * listener copies them into the top notification. With the permission already granted, the
@@ -486,11 +482,11 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
     }
 
     private fun initSearchViews() {
-        binding.defaultPage.setListener(this)
-        binding.webBottomMenu.setListener(this)
+        binding.defaultPage.listener = this
+        binding.layoutWebBottomMenu.listener = this
         searchEngine =
             WebSearchSettings.getInstance().webSearchSetting2
-        binding.webIcon.setImageResource(FbConfigConstants.getSearchIcon2(searchEngine))
+        binding.ivWebIcon.setImageResource(FbConfigConstants.getSearchIcon2(searchEngine))
         searchManager.init()
         // The notification stays for 3000 ms.
         topNotification =
@@ -503,7 +499,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
     private fun bindClickListeners() {
         // The search runs only after the loading ad callback fires. An empty or whitespace-only
         // query shows a toast instead.
-        binding.actionSearchText.setThrottledClickListener { v ->
+        binding.tvActionSearch.setThrottledClickListener { v ->
             AdLoadingHelper.showLoadingAdWithCallback(
                 requireActivity(), "search"
             ) {
@@ -527,10 +523,10 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
             false
         }
 
-        binding.changeWebLayout.setThrottledClickListener { v ->
+        binding.layoutChangeWeb.setThrottledClickListener { v ->
             BrBrowserSearchSettingActivity.start(requireContext())
         }
-        binding.deleteSearchIcon.setThrottledClickListener {
+        binding.ivDeleteSearch.setThrottledClickListener {
             deleteHistoryDialog.show()
         }
     }
@@ -653,10 +649,10 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         isHomePage = false
         leftOutAnimator.setTarget(binding.defaultPage)
         // pageInAnimator always resolves to leftInAnimator.
-        pageInAnimator.setTarget(binding.webPageLayout)
+        pageInAnimator.setTarget(binding.layoutWeb)
         leftOutAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {
-                binding.webPageLayout.visibility = View.VISIBLE
+                binding.layoutWeb.visibility = View.VISIBLE
             }
 
             override fun onAnimationEnd(p0: Animator) {
@@ -677,7 +673,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
 
                 override fun onAnimationEnd(animator: Animator) {
                     binding.defaultPage.visibility = View.INVISIBLE
-                    binding.webPageLayout.visibility = View.VISIBLE
+                    binding.layoutWeb.visibility = View.VISIBLE
                 }
 
                 override fun onAnimationStart(animator: Animator) {
@@ -718,7 +714,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
      */
     private fun startHomeAnimations() {
         isHomePage = true
-        rightOutAnimator.setTarget(binding.webPageLayout)
+        rightOutAnimator.setTarget(binding.layoutWeb)
         rightInAnimator.setTarget(binding.defaultPage)
         rightOutAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {
@@ -741,7 +737,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
 
             override fun onAnimationEnd(animator: Animator) {
                 binding.defaultPage.visibility = View.VISIBLE
-                binding.webPageLayout.visibility = View.INVISIBLE
+                binding.layoutWeb.visibility = View.INVISIBLE
             }
 
             override fun onAnimationCancel(animator: Animator) {
@@ -776,7 +772,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         receiveEvent<ChangeSearchEvents> {
             searchEngine =
                 it.baseUrl
-            binding.webIcon.setImageResource(FbConfigConstants.getSearchIcon2(searchEngine))
+            binding.ivWebIcon.setImageResource(FbConfigConstants.getSearchIcon2(searchEngine))
         }
 
         receiveEvent<ScanCodeEvents> {

@@ -13,10 +13,8 @@ class PermissionCallback(private val fragment: FbWebPageFragment) : ParsedResult
 
         if (type == Manifest.permission.CAMERA) {
             // Dialog title and message are set before the camera request runs.
-            fragment.setTitleAndContent(
-                fragment.getDialogTitle(), fragment.getDialogMessage()
-            )
-            fragment.onCameraPermissionRequest()
+            fragment.updateTitleViews(fragment.dialogTitle, fragment.dialogMessage)
+            fragment.requestCameraPermission()
         }
     }
 
