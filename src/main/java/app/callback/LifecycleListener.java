@@ -6,7 +6,7 @@ package app.callback;
 public interface LifecycleListener {
     void onRefresh();
 
-    void onDestroy();
+    void onBack();
 
     void onPlay();
 

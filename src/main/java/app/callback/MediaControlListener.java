@@ -3,7 +3,7 @@ package app.callback;
 import annotation.NonNull2;
 
 /**
- * Source, title and message arrive as strings. The play, pause and stop calls carry no arguments.
+ * Source, title and message arrive as strings. The play, home-requested and scan calls carry no arguments.
  */
 public interface MediaControlListener {
     void onMessage(@NonNull2 String message);
@@ -14,7 +14,7 @@ public interface MediaControlListener {
 
     void onTitleChanged(@NonNull2 String title);
 
-    void onPause();
+    void onHomeRequested();
 
-    void onStop();
+    void onScan();
 }

@@ -30,7 +30,7 @@ class ConfirmDialog(val context: Context, var content: String = "", var title: S
             dialog.inflateContent(R.layout.fb_br_dialog_common_handle_content)
             contentView = dialog.findViewById(R.id.tv_handle_content)
             contentView?.text = content
-            dialog.titleText = title
+            dialog.setTitleText(title)
             // The dialog closes before the listener runs; with no listener, both buttons only
             // close it.
             dialog.setConfirmClick {

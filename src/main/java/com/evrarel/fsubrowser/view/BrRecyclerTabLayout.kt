@@ -12,7 +12,7 @@ import com.evrarel.fsubrowser.R
 
 /**
  * Tab strip for a ViewPager: a horizontal list whose adapter makes one tab per page. The tab of the
- * page on screen is scrolled into view and underlined.
+ * page on screen is scrolled into view, underlined and highlighted by the adapter.
  */
 class BrRecyclerTabLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -31,9 +31,11 @@ class BrRecyclerTabLayout @JvmOverloads constructor(
     fun setUpWithAdapter(adapter: Adapter<*>) {
         this.adapter = adapter
         indicatorPosition = adapter.viewPager.currentItem
+        adapter.selectTab(indicatorPosition)
         adapter.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 indicatorPosition = position
+                adapter.selectTab(position)
                 smoothScrollToPosition(position)
                 invalidate()
             }
@@ -49,5 +51,10 @@ class BrRecyclerTabLayout @JvmOverloads constructor(
         )
     }
 
-    abstract class Adapter<VH : ViewHolder>(val viewPager: ViewPager) : RecyclerView.Adapter<VH>()
+    abstract class Adapter<VH : ViewHolder>(val viewPager: ViewPager) : RecyclerView.Adapter<VH>() {
+        /**
+         * Highlights the tab of the page on screen.
+         */
+        abstract fun selectTab(position: Int)
+    }
 }

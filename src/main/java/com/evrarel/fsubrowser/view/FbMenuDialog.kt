@@ -67,7 +67,7 @@ class FbMenuDialog(val context: Context) {
             this.mDialog.dismiss()
         }
         refreshView?.setThrottledClickListener {
-            stateListener?.onRefresh()
+            stateListener?.onPause()
             this.mDialog.dismiss()
         }
         blockImageView?.setThrottledClickListener {

@@ -23,7 +23,7 @@ open class FbBottomDialog(context: Context, @StyleRes theme : Int = R.style.Base
     
     init {
         setContentView(R.layout.fb_br_dialog_bottom)
-        setAnimStyle(AnimStyleConstants.ANIM_STYLES.bottomAnim())
+        setAnimStyle(AnimStyleConstants.ANIM_STYLES.bottomAnimStyle)
         setGravity(Gravity.BOTTOM)
         setWidth(ScreenUtils.getScreenWidth(context))
     }

@@ -21,7 +21,7 @@ class FbCommonCenterDialog :
      */
     constructor(context: Context, @StyleRes theme: Int = R.style.BaseDialogTheme) : super(context, theme) {
         setContentView(R.layout.fb_br_ui_common_dialog)
-        setAnimStyle(AnimStyleConstants.ANIM_STYLES.centerAnim())
+        setAnimStyle(AnimStyleConstants.ANIM_STYLES.iosAnimStyle)
         setGravity(Gravity.CENTER)
     }
     

@@ -22,7 +22,7 @@ class FbMsgCenterDialog(context: Context, @StyleRes theme: Int = R.style.BaseDia
     
     init {
         setContentView(R.layout.fb_br_dialog_center_msg)
-        setAnimStyle(AnimStyleConstants.ANIM_STYLES.centerAnim())
+        setAnimStyle(AnimStyleConstants.ANIM_STYLES.iosAnimStyle)
         setGravity(Gravity.CENTER)
         setCancelable(true)
         // Reading closeIcon here is only valid because setContentView ran above. Otherwise the

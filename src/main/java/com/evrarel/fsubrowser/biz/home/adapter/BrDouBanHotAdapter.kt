@@ -32,24 +32,24 @@ class BrDouBanHotAdapter(
         // branch.
         if (hotItem.coverValue.contains("img3.doubanio.com")) {
             // 该图床需要带 User-Agent 请求头
-            val coverImage = binding.rivVideoCover
+            val coverImage = binding.coverImage
             val httpUrl = hotItem.coverValue
             val builder = ImageRequest.Builder(context)
-                .丨il(httpUrl)
-                .ili丨11("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36")
+                .data(httpUrl)
+                .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36")
                 .target(coverImage)
-                .I1I(false)
-                .l丨Li1LL()
+                .allowHardware(false)
+                .build()
             // The cover loads asynchronously, so the text set below may show before it.
             Coil.imageLoader(context).enqueue(builder)
         } else {
-            val coverImage = binding.rivVideoCover
+            val coverImage = binding.coverImage
             val imageLoader = Coil.imageLoader(coverImage.context)
             val builder = ImageRequest.Builder(coverImage.context)
-                .丨il(hotItem.coverValue)
+                .data(hotItem.coverValue)
                 .target(coverImage)
-            builder.I1I(false)
-            imageLoader.enqueue(builder.l丨Li1LL())
+            builder.allowHardware(false)
+            imageLoader.enqueue(builder.build())
         }
         // Title and rate are set in both branches; only the cover request differs.
         binding.videoNameText.text = hotItem.titleValue

@@ -43,49 +43,49 @@ class BrIndexWebSitAdapter(
             // Forces the icon visible because a recycled holder may have hidden it for a text
             // tile.
             holder.binding.apply {
-                webIcon.visibility = View.VISIBLE
-                webIconText.visibility = View.GONE
-                webIcon.setImageResource(R.drawable.fb_br_ic_index_add_web)
-                webName.text = "添加"
-                webIcon.setThrottledClickListener {
+                ivWebIcon.visibility = View.VISIBLE
+                stvWebIconTxt.visibility = View.GONE
+                ivWebIcon.setImageResource(R.drawable.fb_br_ic_index_add_web)
+                tvWebName.text = "添加"
+                ivWebIcon.setThrottledClickListener {
                     BrIndexAddWebActivity.start(context)
                 }
             }
         } else {
             val info = sites[position]
             holder.binding.apply {
-                webName.text = info.siteName
+                tvWebName.text = info.siteName
 
                 if (info.icon.isNotEmpty()) {
-                    webIcon.visibility = View.VISIBLE
-                    webIconText.visibility = View.GONE
+                    ivWebIcon.visibility = View.VISIBLE
+                    stvWebIconTxt.visibility = View.GONE
 
                     // Drop the four-character file extension to get the drawable name
                     val cName = info.icon.substring(0, info.icon.length - 4)
                     val imageResourceId = context.resources.getIdentifier(
                         cName, "drawable", context.packageName
                     )
-                    webIcon.setImageResource(imageResourceId)
+                    ivWebIcon.setImageResource(imageResourceId)
                 } else {
                     // The match is case-sensitive: "cctv" must be lowercase, and preset names must
                     // match exactly.
                     if (info.siteName.contains("cctv") || presetNames.contains(info.siteName)) {
-                        webIcon.visibility = View.GONE
-                        webIconText.visibility = View.VISIBLE
-                        webIconText.text = info.siteName
+                        ivWebIcon.visibility = View.GONE
+                        stvWebIconTxt.visibility = View.VISIBLE
+                        stvWebIconTxt.text = info.siteName
                         // The text tile needs its own click handler because the icon is hidden.
-                        webIconText.setThrottledClickListener {
+                        stvWebIconTxt.setThrottledClickListener {
                             listener?.onText(info.webUrl)
                         }
                     } else {
-                        webIcon.visibility = View.VISIBLE
-                        webIconText.visibility = View.GONE
-                        webIcon.setImageResource(R.drawable.fb_br_ic_default_web_icon)
+                        ivWebIcon.visibility = View.VISIBLE
+                        stvWebIconTxt.visibility = View.GONE
+                        ivWebIcon.setImageResource(R.drawable.fb_br_ic_default_web_icon)
                     }
                 }
                 // Set in every site branch so a holder recycled from the add cell no longer opens
                 // the add screen.
-                webIcon.setThrottledClickListener {
+                ivWebIcon.setThrottledClickListener {
                     listener?.onText(info.webUrl)
                 }
             }

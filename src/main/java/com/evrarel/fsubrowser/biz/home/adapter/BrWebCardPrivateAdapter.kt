@@ -48,9 +48,9 @@ class BrWebCardPrivateAdapter(
     override fun onBindViewHolder(holder: BookPrivateInfoHolder, @SuppressLint("RecyclerView") position: Int) {
         val webCardInfo = list[position]
         holder.binding.apply {
-            if (webCardInfo.cardInfoId == BrPageCacheManager.instance.currentPageId) {
+            if (webCardInfo.cardInfoId == BrPageCacheManager.getInstance().currentPageId) {
                 delPosition = position
-                bookRootLayout.shapeDrawableBuilder
+                layoutBookRoot.shapeDrawableBuilder
                     .setStrokeColor(ContextCompat.getColor(context, R.color.color_3476FF))
                     .intoBackground()
             } else {
@@ -59,11 +59,11 @@ class BrWebCardPrivateAdapter(
                 if (delPosition == position) {
                     delPosition = -1
                 }
-                bookRootLayout.shapeDrawableBuilder
+                layoutBookRoot.shapeDrawableBuilder
                     .setStrokeColor(ContextCompat.getColor(context, R.color.white))
                     .intoBackground()
             }
-            bookNameText.text = webCardInfo.webName
+            tvBookName.text = webCardInfo.webName
             // A recycled bitmap can no longer be drawn, so fall back to the saved capture file.
             if (webCardInfo.thumbnail == null || webCardInfo.thumbnail?.isRecycled == true) {
                 val path: String = webCardInfo.capturePath
@@ -72,7 +72,7 @@ class BrWebCardPrivateAdapter(
                 val bitmap: Bitmap? = webCardInfo.thumbnail
                 ivCover.load(bitmap)
             }
-            deleteBookIcon.setThrottledClickListener {
+            ivDeleteBook.setThrottledClickListener {
                 deletedIndex = position // 记录删除的索引
                 // The flag tells the listener whether the card being deleted is the current page.
                 addBookPrivateListener?.onChoice(webCardInfo, position == delPosition)
@@ -98,13 +98,13 @@ class BrWebCardPrivateAdapter(
             // becomes current. Deleting index 1 instead makes old index 2, now at 1, current.
             if (list.size == deletedIndex) {
                 val bookInfo = list.last()
-                BrPageCacheManager.instance.apply {
+                BrPageCacheManager.getInstance().apply {
                     currentPageId = bookInfo.cardInfoId
                     lastImagePath = bookInfo.capturePath
                 }
             } else {
                 val bookInfo = list[deletedIndex]
-                BrPageCacheManager.instance.apply {
+                BrPageCacheManager.getInstance().apply {
                     currentPageId = bookInfo.cardInfoId
                     lastImagePath = bookInfo.capturePath
                 }

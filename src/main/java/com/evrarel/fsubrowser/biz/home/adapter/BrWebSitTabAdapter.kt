@@ -14,7 +14,7 @@ import com.evrarel.fsubrowser.view.BrRecyclerTabLayout
 
 /**
  * Tab strip for the ViewPager. The tab at mSelectedPosition is drawn darker at 17sp, others grey
- * at 15sp. The first tab is selected until selectTab is called.
+ * at 15sp. The tab layout calls selectTab when the page changes.
  */
 class BrWebSitTabAdapter(
     val context: Context, val list: List<String>, viewPager: ViewPager
@@ -33,7 +33,7 @@ class BrWebSitTabAdapter(
     /**
      * Rebinds every tab so the previously selected one also returns to the unselected style.
      */
-    fun selectTab(position: Int) {
+    override fun selectTab(position: Int) {
         mSelectedPosition = position
         notifyDataSetChanged()
     }
@@ -43,14 +43,14 @@ class BrWebSitTabAdapter(
     override fun onBindViewHolder(holder: WebSitTabHolder, position: Int) {
         holder.binding.apply {
             if (mSelectedPosition == position) {
-                tabName.setTextColor(ContextCompat.getColor(context, R.color.color_222222))
-                tabName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
+                tvTabName.setTextColor(ContextCompat.getColor(context, R.color.color_222222))
+                tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
             } else {
-                tabName.setTextColor(ContextCompat.getColor(context, R.color.color_B0B0B0))
-                tabName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+                tvTabName.setTextColor(ContextCompat.getColor(context, R.color.color_B0B0B0))
+                tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
             }
-            tabName.text = list[position]
-            // A click only moves the ViewPager. The highlight changes only through selectTab.
+            tvTabName.text = list[position]
+            // A click only moves the ViewPager; the tab layout's page listener then selects the tab.
             root.setThrottledClickListener {
                 this@BrWebSitTabAdapter.viewPager.apply {
                     setCurrentItem(position)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.ChoiceCallback
 import coil.load
 import coil.request.ImageRequest
-import coil.request.Llu4e281_2
+import coil.request.SuccessResult
 import com.drake.channel.sendEvent
 import com.evrarel.fsubrowser.R
 import com.evrarel.fsubrowser.databinding.FbBrItemWebCardInfoBinding
@@ -87,15 +87,15 @@ class FbWebCardAdapter(
                 // activePosition changes only as a side effect of binding. It is refreshed only
                 // when the current card's row is bound.
                 activePosition = position
-                bookRootLayout.shapeDrawableBuilder
+                layoutBookRoot.shapeDrawableBuilder
                     .setStrokeColor(ContextCompat.getColor(context, R.color.color_3476FF))
                     .intoBackground()
             } else {
-                bookRootLayout.shapeDrawableBuilder
+                layoutBookRoot.shapeDrawableBuilder
                     .setStrokeColor(ContextCompat.getColor(context, R.color.white))
                     .intoBackground()
             }
-            bookNameText.text = cardInfo.webName
+            tvBookName.text = cardInfo.webName
             val bitmap = cardInfo.thumbnail
 
             // The in-memory thumbnail is used only while it exists and is not recycled. A recycled
@@ -103,25 +103,25 @@ class FbWebCardAdapter(
             if (bitmap == null || bitmap.isRecycled) {
                 ivCover.load(cardInfo.capturePath) {
                     listener(object : ImageRequest.Listener {
-                        override fun I丨L(request: ImageRequest, result: Llu4e281_2) {
-                            super.I丨L(request, result)
+                        override fun onSuccess(request: ImageRequest, result: SuccessResult) {
+                            super.onSuccess(request, result)
                             // The default cover stays visible until this listener callback runs.
-                            defaultCoverImage.visibility = View.GONE
+                            ivDefaultCover.visibility = View.GONE
                         }
                     })
                 }
             } else {
                 ivCover.load(bitmap) {
                     listener(object : ImageRequest.Listener {
-                        override fun I丨L(request: ImageRequest, result: Llu4e281_2) {
-                            super.I丨L(request, result)
-                            defaultCoverImage.visibility = View.GONE
+                        override fun onSuccess(request: ImageRequest, result: SuccessResult) {
+                            super.onSuccess(request, result)
+                            ivDefaultCover.visibility = View.GONE
                         }
                     })
                 }
             }
 
-            deleteBookIcon.setThrottledClickListener {
+            ivDeleteBook.setThrottledClickListener {
                 // Saved so replaceData can choose a successor after the listener removes this
                 // card. The second argument tells the listener whether the tapped card is the
                 // active one.

@@ -22,29 +22,29 @@ class FbWebSearchSettingAdapter(val context: Context, val list: ArrayList<WebSea
     override fun onBindViewHolder(holder: WebSearchSettingHolder, position: Int) {
         val item = list[position]
         holder.binding.apply {
-            searchIcon.setImageResource(item.iconRes)
-            searchTypeName.setText(item.displayName)
-            if (selectedValue == item.url){
-                checkStatusIcon.visibility = View.VISIBLE
+            ivSearchIcon.setImageResource(item.icon)
+            tvSearchTypeName.setText(item.name)
+            if (selectedValue == item.baseUrl){
+                ivCheckStatus.visibility = View.VISIBLE
             }else{
-                checkStatusIcon.visibility = View.INVISIBLE
+                ivCheckStatus.visibility = View.INVISIBLE
             }
             root.setThrottledClickListener {
                 // Set before the full refresh so the rebound rows move the check mark to this row.
                 // The choice is then stored and broadcast.
-                selectedValue = item.url
+                selectedValue = item.baseUrl
                 notifyDataSetChanged()
 
-                WebSearchSettings.getLazyInstance().setWebSearchSetting(item.url)
-                sendEvent(ChangeSearchEvents(item.url))
+                WebSearchSettings.getLazyInstance().setWebSearchSetting(item.baseUrl)
+                sendEvent(ChangeSearchEvents(item.baseUrl))
             }
 
             // The last row has no divider beneath it. INVISIBLE keeps the row height the same as
             // the others.
             if (position == list.size - 1){
-                lineView.visibility = View.INVISIBLE
+                viewLine.visibility = View.INVISIBLE
             }else{
-                lineView.visibility = View.VISIBLE
+                viewLine.visibility = View.VISIBLE
             }
         }
 

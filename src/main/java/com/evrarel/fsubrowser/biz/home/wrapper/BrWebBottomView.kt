@@ -11,7 +11,7 @@ import app.callback.LifecycleListener
 import com.drake.channel.sendEvent
 import com.evrarel.fsubrowser.R
 import com.evrarel.fsubrowser.utils.setThrottledClickListener
-import event.WebCardListEvent
+import app.event.BookEvents
 
 class BrWebBottomView @JvmOverloads constructor(
     context: Context,
@@ -42,10 +42,10 @@ class BrWebBottomView @JvmOverloads constructor(
         // The card-list event is sent even when no listener is set; the other buttons do nothing
         // until listener is assigned.
         tvWebCardNum?.setThrottledClickListener {
-            sendEvent(WebCardListEvent(true))
+            sendEvent(BookEvents(true))
         }
         ivPreView?.setThrottledClickListener {
-            this.listener?.onDestroy()
+            this.listener?.onBack()
         }
         ivNextWeb?.setThrottledClickListener {
             this.listener?.onRefresh()

@@ -75,19 +75,19 @@ class FbDefaultPageView @JvmOverloads constructor(
         BrIndexWebSitAdapter(context, ArrayList()).apply {
             // The listener is read when a site is tapped, not when the adapter is built, so a
             // listener assigned after construction still receives taps.
-            setListener(TextReceiver { url -> this@FbDefaultPageView.listener?.onTitleChanged(url) })
+            listener = TextReceiver { url -> this@FbDefaultPageView.listener?.onTitleChanged(url) }
         }
     }
 
     private val douBanHotAdapter by lazy {
         BrDouBanHotAdapter(context, ArrayList()).apply {
-            setListener(object : ValueObserver {
+            listener = object : ValueObserver {
                 override fun onValue(name: String) {
                     // Like the site grid, this reads the current listener at tap time; with no
                     // listener set, the tap does nothing.
                     this@FbDefaultPageView.listener?.onSourceSet(name)
                 }
-            })
+            }
         }
     }
 
@@ -122,7 +122,7 @@ class FbDefaultPageView @JvmOverloads constructor(
      * 注入热门推荐数据
      */
     fun setDouBanHotData(data: MutableList<DouBanItem>) {
-        douBanHotAdapter.replaceItems(data)
+        douBanHotAdapter.replaceData(data)
     }
 
     /**
@@ -187,12 +187,12 @@ class FbDefaultPageView @JvmOverloads constructor(
 
         // 搜索框
         tvGoSearch?.setThrottledClickListener {
-                listener?.onSearch()
+                listener?.onHomeRequested()
         }
 
         // 扫码按钮
         ivQrScan?.setThrottledClickListener {
-            listener?.onStop()
+            listener?.onScan()
         }
 
         // 百度热榜各分类

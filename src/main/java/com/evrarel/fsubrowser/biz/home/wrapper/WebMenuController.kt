@@ -28,7 +28,7 @@ class WebMenuController(
     private var bookmarked = false
 
     init {
-        menuDialog.setStateListener(object : StateListener {
+        menuDialog.stateListener = object : StateListener {
             override fun onStart() {
                 // Bookmark toggling only works while the menu is disabled.
                 if (menuEnabled) {
@@ -49,7 +49,7 @@ class WebMenuController(
                     ToastUtils.show("收藏成功")
                     bookmarked = true
                 }
-                menuDialog.setBookmarked(bookmarked)
+                menuDialog.updateMarkWebIcon(bookmarked)
             }
 
             override fun onEnabledChanged(enabled: Boolean) {
@@ -74,7 +74,7 @@ class WebMenuController(
                     ToastUtils.show("无痕模式开启成功")
                 }
                 // The dialog and listener receive the inverse of the stored flag.
-                menuDialog.setIncognito(!incognito)
+                menuDialog.updatePrivateBrowseIcon(!incognito)
                 listener.onEnabled(!incognito)
             }
 
@@ -87,19 +87,19 @@ class WebMenuController(
             override fun onFinish() {
                 listener.onOff()
             }
-        })
+        }
     }
 
     fun setMenuEnabled(enabled: Boolean) {
         menuEnabled = enabled
-        menuDialog.setMenuEnabled(enabled)
+        menuDialog.showMenu(enabled)
     }
 
     fun setCardType(type: Int) {
         cardType = type
         // For type 1, incognito becomes false while the dialog receives true.
         incognito = type == 0
-        menuDialog.setIncognito(type == 1)
+        menuDialog.updatePrivateBrowseIcon(type == 1)
     }
 
     fun setPageInfo(title: String, url: String) {
@@ -109,11 +109,11 @@ class WebMenuController(
 
     fun refreshBookmarked(marked: Boolean) {
         bookmarked = marked
-        menuDialog.setBookmarked(marked)
+        menuDialog.updateMarkWebIcon(marked)
     }
 
     fun setDialogMode(incognito: Boolean) {
-        menuDialog.setIncognito(incognito)
+        menuDialog.updatePrivateBrowseIcon(incognito)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.evrarel.fsubrowser.biz.home.wrapper
 
-import logger.LogUtils
+import log.LogUtils
 import android.graphics.Bitmap
 import android.net.http.SslError
 import android.view.View
@@ -97,7 +97,7 @@ class WebViewController(
             error: SslError?
         ) {
             super.onReceivedSslError(view, handler, error)
-            LogUtils.log("===onReceivedSslsslError$error")
+            LogUtils.d("===onReceivedSslsslError$error")
             listener.onSslError(handler!!)
         }
 
@@ -106,7 +106,7 @@ class WebViewController(
             request: WebResourceRequest?
         ): WebResourceResponse? {
             val url = request?.url?.toString().orEmpty()
-            LogUtils.log("===onIntercept$url")
+            LogUtils.d("===onIntercept$url")
             // In no-image mode, image requests get an empty response
             if (blockImages && (url.endsWith(".jpg") ||
                         url.endsWith(".jpeg") ||
@@ -127,7 +127,7 @@ class WebViewController(
             request: WebResourceRequest?
         ): Boolean {
             val target = request?.url?.toString().orEmpty()
-            LogUtils.log("====onshow$target")
+            LogUtils.d("====onshow$target")
             // Returning true stops the WebView's own handling. The first two prefixes and every
             // scheme other than http are swallowed, while an "http"-prefixed URL that is neither
             // "http:" nor "https:" is left to the WebView.
