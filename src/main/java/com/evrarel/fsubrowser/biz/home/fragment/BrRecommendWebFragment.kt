@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.browser.entity.RecommendSite
-import listener.ReportListener
+import app.callback.ErrorReporter
 import com.evrarel.fsubrowser.base.FbLazyFragment
 import com.evrarel.fsubrowser.biz.home.adapter.FbRecommendWebAdapter
 import com.evrarel.fsubrowser.databinding.FbBrFragmentRecommendPageBinding
@@ -18,21 +18,21 @@ class BrRecommendWebFragment : FbLazyFragment<FbBrFragmentRecommendPageBinding>(
     /**
      * Lazy because requireContext() needs an attached fragment; first use is in onViewCreated.
      */
-    private val webSitAdapter by lazy { FbRecommendWebAdapter(requireContext(), mutableListOf()).apply { listener = WebSitListenerImpl() } }
+    private val webSitAdapter by lazy { FbRecommendWebAdapter(requireContext(), ArrayList()).apply { listener = WebSitListenerImpl() } }
 
     companion object {
         fun newInstance(): BrRecommendWebFragment = BrRecommendWebFragment()
     }
 
-    private inner class WebSitListenerImpl : ReportListener {
+    private inner class WebSitListenerImpl : ErrorReporter {
         /**
-         * Reporting sets the site's status to false; resuming sets it back to true.
+         * An added site (reported through onError) is taken off the home page; any other is added.
          */
-        override fun onReport(webSit: RecommendSite) {
+        override fun onError(webSit: RecommendSite) {
             webSitViewModel.updateWebSitStatus(webSit, false)
         }
 
-        override fun onResume(webSit: RecommendSite) {
+        override fun onErrorCleared(webSit: RecommendSite) {
             webSitViewModel.updateWebSitStatus(webSit, true)
         }
     }

@@ -61,7 +61,7 @@ import com.evrarel.fsubrowser.utils.ScreenCapture
 import com.evrarel.fsubrowser.utils.setThrottledClickListener
 import com.evrarel.fsubrowser.view.BrRequestPermissionDialog
 import ui.widget.ConfirmDialog
-import widget.TopNotification
+import ui.widget.TipView
 
 /**
  * 描述：WebPageFragment
@@ -86,7 +86,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
 
     private var searchEngine: String = ""
     private var recordHistory: Boolean = true
-    private var topNotification: TopNotification? = null
+    private var topNotification: TipView? = null
 
     override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -241,7 +241,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
     }
 
     private fun onMenuStateChanged(status: Boolean) {
-        menuManager.setBookmarked(status)
+        menuManager.refreshBookmarked(status)
     }
 
     fun updateTitleViews(title: String, content: String) {
@@ -398,7 +398,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
                 // The activity is finished before the page cache is cleared.
                 override fun onOff() {
                     requireActivity().finish()
-                    BrPageCacheManager.getInstance().clearPages()
+                    BrPageCacheManager.getInstance().release()
                 }
             }
         )
@@ -490,7 +490,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         searchManager.init()
         // The notification stays for 3000 ms.
         topNotification =
-            TopNotification(requireActivity()).setLayoutRes(R.layout.fb_br_permission_top_notification)
+            TipView(requireActivity()).setLayout(R.layout.fb_br_permission_top_notification)
                 .setDuration(3000)
         topNotification?.findViewById<ImageView>(R.id.icon)?.setImageResource(R.drawable.ic_launcher)
         webViewManager.reloadPage()
@@ -762,7 +762,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         return if (isHomePage.not()) {
             ScreenCapture.captureViewBitmap(binding.wvWebView)
         } else {
-            ScreenCapture.captureViewBitmap(binding.defaultPage.getDefaultContent())
+            ScreenCapture.captureViewBitmap(binding.defaultPage.defaultContentView)
         }
     }
 
