@@ -27,6 +27,10 @@ class WebViewController(
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null
     private var portPattern: Pattern = Pattern.compile(":\\d{1,5}")
 
+    init {
+        attachClients()
+    }
+
     /**
      * Keeps the flag read by the interceptor and the WebView's own network-image blocking in step.
      * Call it after attachClients, because configureWebView resets blockNetworkImage to false.
