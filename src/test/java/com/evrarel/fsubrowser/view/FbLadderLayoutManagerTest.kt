@@ -60,7 +60,8 @@ class FbLadderLayoutManagerTest {
         // Half way the snap goes to the next card; flinging back needs more than 80 % of the way.
         val snap = BrLadderSimpleSnapHelper()
         assertEquals(4, manager.getPosition(snap.findSnapView(manager)!!))
-        snap.findTargetSnapPosition(manager, 0, -500)
+        snap.attachToRecyclerView(list)
+        list.onFlingListener!!.onFling(0, -5000)
         val back = snap.findSnapView(manager)!!
         assertEquals(3, manager.getPosition(back))
         assertArrayEquals(intArrayOf(0, -600), snap.calculateDistanceToFinalSnap(manager, back))

@@ -1,5 +1,6 @@
 package com.evrarel.fsubrowser.view.stack;
 
+import android.graphics.PointF;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,9 +13,11 @@ import java.util.List;
  * Tab cards stacked like a ladder. The card in focus lies full size at the end of the list (bottom
  * when vertical, right when horizontal); the cards before it stand behind it, each one step back,
  * smaller by scale per step, up to MAX_STACK steps. Scrolling one card length brings the next card
- * in over the stack. BrLadderSimpleSnapHelper settles the scroll on a card.
+ * in over the stack. BrLadderSimpleSnapHelper settles the scroll on a card; as a scroll vector
+ * provider the manager lets it see the fling velocity.
  */
-public class FbLadderLayoutManager extends RecyclerView.LayoutManager {
+public class FbLadderLayoutManager extends RecyclerView.LayoutManager
+        implements RecyclerView.SmoothScroller.ScrollVectorProvider {
 
     /**
      * Cards shown behind the one in focus.
@@ -111,6 +114,12 @@ public class FbLadderLayoutManager extends RecyclerView.LayoutManager {
         scrollOffset = target;
         fill(recycler);
         return consumed;
+    }
+
+    @Override
+    public PointF computeScrollVectorForPosition(int targetPosition) {
+        float direction = Math.signum(getOffsetToPosition(targetPosition));
+        return orientation == RecyclerView.VERTICAL ? new PointF(0, direction) : new PointF(direction, 0);
     }
 
     /**
