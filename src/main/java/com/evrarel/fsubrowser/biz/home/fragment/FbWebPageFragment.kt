@@ -343,7 +343,6 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
                 }
             }
         )
-        webViewManager.attachClients()
 
         searchManager = FbSearchManager(
             requireContext(),
