@@ -11,8 +11,8 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInHosts;
@@ -21,11 +21,26 @@ import standin.StandInHosts;
  * The start, kept out of the ordinary test run (no *Test name):
  * {@code mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}.
  * Launches the app as AppHost does, taps Agree in the policy dialog as a user would, prints the
- * activity on screen and its texts, and saves target/start.png.
+ * activity on screen and its texts, and saves target/start.png. The screenshot has pixels where
+ * Robolectric's native graphics runs on this machine; elsewhere it is blank.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(StartApp.Host.class)
 public class StartApp {
+    /** Robolectric with native graphics where its native runtime has a library for this machine. */
+    public static class Host extends RobolectricTestRunner {
+        static {
+            String os = System.getProperty("os.name").toLowerCase().replaceAll("^(mac|windows).*", "$1");
+            String arch = System.getProperty("os.arch").replace("amd64", "x86_64").replace("arm64", "aarch64");
+            if (Host.class.getClassLoader().getResource("native/" + os + "/" + arch) != null) {
+                System.setProperty("robolectric.graphicsMode", "NATIVE");
+            }
+        }
+
+        public Host(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+    }
+
     @Test
     public void start() throws Exception {
         AppHost host = new AppHost();

@@ -110,7 +110,7 @@ class StartHomeTest {
         assertEquals("https://www.xiaohongshu.com/", shadowOf(page.binding.wvWebView).lastLoadedUrl)
         assertEquals(View.VISIBLE, page.binding.layoutWeb.visibility)
 
-        // Back on home: the first press asks (exit dialog, toast), a second within 2 s exits.
+        // Back on the page first asks (exit dialog, toast); a second press within 2 s exits.
         home.onBackPressed()
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)

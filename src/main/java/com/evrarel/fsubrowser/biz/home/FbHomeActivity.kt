@@ -5,6 +5,7 @@ import app.browser.entity.RecommendSite
 import app.browser.entity.SiteIndex
 import app.browser.entity.WebCardInfo
 import app.event.AddNewPageEvents
+import app.event.BookBackEvents
 import app.event.BookEvents
 import app.event.SwitchBookEvents
 import ad.loader.AdManager
@@ -17,6 +18,7 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.drake.channel.receiveEvent
+import com.drake.channel.sendEvent
 import com.gyf.immersionbar.ImmersionBar
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -223,6 +225,11 @@ class FbHomeActivity : FbBaseBindingActivity<FbBrActivityHomeBinding>(FbBrActivi
 
     // 两次返回间隔不超过 2 秒才退出
     private fun handleBackPress(activity: FbHomeActivity) {
+        // Over the card list, back returns to the page (FbMultiWindowFragment takes the event).
+        if (activity.pageCacheManager?.isMultiWindowShown() == true) {
+            sendEvent(BookBackEvents(true))
+            return
+        }
         // Exits only when two presses fall within 2000 ms. lastBackPressTime starts at 0, so the
         // first press always shows the toast and records its time. For example, presses at 10 000
         // and 11 500 ms exit, while presses at 10 000 and 12 500 ms only re-arm.
