@@ -211,8 +211,9 @@ class BrPageCacheManager private constructor(
     }
 
     /**
-     * Returns the last non-hidden fragment in the manager's list, so with several shown the most
-     * recently added wins; a null manager gives null.
+     * Returns the last non-hidden page in the container (layoutId), so with several shown the most
+     * recently added wins; headless fragments such as ImmersionBar's are not pages. A null manager
+     * gives null.
      */
     fun findVisibleFragment(fragmentManager: FragmentManager?): Fragment? {
         if (fragmentManager == null) return null
@@ -220,7 +221,7 @@ class BrPageCacheManager private constructor(
         var visibleFragment: Fragment? = null
         for (i in fragments.indices) {
             val fragment = fragments[i]
-            if (!fragment.isHidden) {
+            if (!fragment.isHidden && fragment.id == layoutId) {
                 visibleFragment = fragment
             }
         }
