@@ -14,6 +14,7 @@ import com.evrarel.fsubrowser.biz.home.adapter.BrIndexWebSitAdapter
 import com.evrarel.fsubrowser.biz.home.fragment.FbWebPageFragment
 import com.evrarel.fsubrowser.biz.other.BrSplashActivity
 import com.evrarel.fsubrowser.db.BrowserDatabase
+import com.evrarel.fsubrowser.utils.BrPageCacheManager
 import illl.AppContext
 import illl.PolicyDialog
 import illl.PolicyDialogs
@@ -25,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +45,14 @@ class StartHomeTest {
     fun freshInstall() {
         KeyValueStore.instance = null // consent is kept there; a fresh install has none
         AdLoader.getInstance().reset()
+        closePages()
         StandInHosts.install()
+    }
+
+    /** The page cache is process-wide: it would outlive the app between tests. */
+    @After
+    fun closePages() {
+        runCatching { BrPageCacheManager.getInstance().release() }
     }
 
     /** Launcher to the policy dialog, which a fresh install shows once loading reports done. */
