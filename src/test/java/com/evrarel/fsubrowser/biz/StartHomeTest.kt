@@ -1,6 +1,8 @@
 package com.evrarel.fsubrowser.biz
 
 import ad.loader.AdLoader
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.ProgressBar
 import androidx.fragment.app.FragmentActivity
@@ -13,11 +15,13 @@ import com.evrarel.fsubrowser.biz.home.FbHomeActivity
 import com.evrarel.fsubrowser.biz.home.adapter.BrIndexWebSitAdapter
 import com.evrarel.fsubrowser.biz.home.fragment.FbWebPageFragment
 import com.evrarel.fsubrowser.biz.other.BrSplashActivity
+import com.evrarel.fsubrowser.biz.other.BrWebViewActivity
 import com.evrarel.fsubrowser.db.BrowserDatabase
 import com.evrarel.fsubrowser.utils.BrPageCacheManager
 import illl.AppContext
 import illl.PolicyDialog
 import illl.PolicyDialogs
+import policy.PolicyUrls
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -89,8 +93,19 @@ class StartHomeTest {
     }
 
     @Test
-    fun disagreeThenExitClosesTheApp() {
+    fun policyLinksOpenTheirPagesDisagreeThenExitClosesTheApp() {
         val (splash, policy) = launchToPolicy()
+        val text = policy.binding.tvDesc.text as Spanned
+        val pages = text.getSpans(0, text.length, ClickableSpan::class.java).map { link ->
+            link.onClick(policy.binding.tvDesc)
+            host.run(200)
+            val page = host.current() as BrWebViewActivity
+            page.finish()
+            host.run(200)
+            page.binding.tvTitleName.text.toString() to shadowOf(page.binding.wvWebview).lastLoadedUrl
+        }
+        assertEquals(listOf("用户协议" to PolicyUrls.getUserUrl(), "隐私政策" to PolicyUrls.getPrivacyUrl()), pages)
+
         policy.binding.btnDisagree.performClick()
         host.run(200)
         val retention = PolicyDialogs.retentionDialog
