@@ -1,6 +1,6 @@
 package com.evrarel.fsubrowser.biz.home.wrapper
 
-import logger.LogUtils
+import log.LogUtils
 import android.graphics.Bitmap
 import android.net.http.SslError
 import android.view.View
@@ -26,6 +26,10 @@ class WebViewController(
     private var blockImages = false
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null
     private var portPattern: Pattern = Pattern.compile(":\\d{1,5}")
+
+    init {
+        attachClients()
+    }
 
     /**
      * Keeps the flag read by the interceptor and the WebView's own network-image blocking in step.
@@ -97,7 +101,7 @@ class WebViewController(
             error: SslError?
         ) {
             super.onReceivedSslError(view, handler, error)
-            LogUtils.log("===onReceivedSslsslError$error")
+            LogUtils.d("===onReceivedSslsslError$error")
             listener.onSslError(handler!!)
         }
 
@@ -106,7 +110,7 @@ class WebViewController(
             request: WebResourceRequest?
         ): WebResourceResponse? {
             val url = request?.url?.toString().orEmpty()
-            LogUtils.log("===onIntercept$url")
+            LogUtils.d("===onIntercept$url")
             // In no-image mode, image requests get an empty response
             if (blockImages && (url.endsWith(".jpg") ||
                         url.endsWith(".jpeg") ||
@@ -127,7 +131,7 @@ class WebViewController(
             request: WebResourceRequest?
         ): Boolean {
             val target = request?.url?.toString().orEmpty()
-            LogUtils.log("====onshow$target")
+            LogUtils.d("====onshow$target")
             // Returning true stops the WebView's own handling. The first two prefixes and every
             // scheme other than http are swallowed, while an "http"-prefixed URL that is neither
             // "http:" nor "https:" is left to the WebView.
