@@ -15,7 +15,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.StandInHosts;
+import stubservers.StubServers;
 
 /**
  * The start, kept out of the ordinary test run (no *Test name):
@@ -44,7 +44,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AppHost host = new AppHost();
-        StandInHosts.install();
+        StubServers.start();
         System.out.println("application: " + host.app.getClass().getName());
         host.launch();
         host.run(1000);

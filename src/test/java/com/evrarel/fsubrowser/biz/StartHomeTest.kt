@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import standin.StandInHosts
+import stubservers.StubServers
 
 /** The start and the home page, from the manifest's launcher as the host runs them, on a fresh install. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +50,7 @@ class StartHomeTest {
         KeyValueStore.instance = null // consent is kept there; a fresh install has none
         AdLoader.getInstance().reset()
         closePages()
-        StandInHosts.install()
+        StubServers.start()
     }
 
     /** The page cache is process-wide: it would outlive the app between tests. */
