@@ -53,6 +53,15 @@ public class AppHost {
         }
     }
 
+    /**
+     * Closes the app at the end of a test: every running activity finishes and is destroyed, so its
+     * event receivers and observers do not outlive the test (Channel events are process-wide).
+     */
+    public void close() throws Exception {
+        for (ActivityController<? extends Activity> c : running) c.get().finish();
+        run(100);
+    }
+
     /** The activity on top, or null once all have finished. */
     public Activity current() {
         return running.isEmpty() ? null : running.get(running.size() - 1).get();

@@ -38,11 +38,13 @@ class ScreenCapture {
             )
             view.layout(view.x.toInt(), view.y.toInt(), view.x.toInt() + view.measuredWidth,
                 view.y.toInt() + view.measuredHeight)
-            // The bitmap is created from the cache before it is destroyed below.
-            val bitmap = Bitmap.createBitmap(
-                view.drawingCache, 0, 0, view.measuredWidth,
+            // The bitmap is created from the cache before it is destroyed below. A view with no
+            // drawing cache (0 wide, as a WebView under Robolectric always is) gives no capture:
+            // null, which the page cache takes as no cover (the card keeps its default cover).
+            val bitmap = view.drawingCache?.let { cache -> Bitmap.createBitmap(
+                cache, 0, 0, view.measuredWidth,
                 view.measuredHeight
-            )
+            ) }
             view.isDrawingCacheEnabled = false
             view.destroyDrawingCache()
             return bitmap

@@ -53,9 +53,10 @@ class StartHomeTest {
         StubServers.start()
     }
 
-    /** The page cache is process-wide: it would outlive the app between tests. */
+    /** The app and the page cache are closed after each test: both would outlive it. */
     @After
     fun closePages() {
+        host.close()
         runCatching { BrPageCacheManager.getInstance().release() }
     }
 

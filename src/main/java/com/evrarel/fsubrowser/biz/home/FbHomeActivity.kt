@@ -140,8 +140,10 @@ class FbHomeActivity : FbBaseBindingActivity<FbBrActivityHomeBinding>(FbBrActivi
     // 删除缓存目录中不再被卡片引用的封面图
     fun clearCacheCovers(list: List<WebCardInfo>) {
         lifecycleScope.launch(Dispatchers.IO) {
-            // "…/cache/a.jpg" becomes "a.jpg". A path without "cache/" is kept whole.
-            val fileNames = list.map { it.capturePath.substringAfter("cache/") }
+            // "…/cache/a.jpg" becomes "a.jpg". A path without "cache/" is kept whole. The last
+            // "cache/" counts, so a cache dir whose path has another (Robolectric's
+            // "…/external-cache/<package>-cache/") keeps its covers too.
+            val fileNames = list.map { it.capturePath.substringAfterLast("cache/") }
             externalCacheDir?.let { dir ->
                 if (dir.exists()) {
                     // Only top-level names are compared. Any entry not referenced by a card is
