@@ -66,6 +66,7 @@ class BookmarksHistoryAddHomeTest {
 
     @After
     fun closePages() {
+        host.close()
         runCatching { BrPageCacheManager.getInstance().release() }
     }
 

@@ -58,6 +58,7 @@ class MineSettingsTest {
 
     @After
     fun closePages() {
+        host.close()
         runCatching { BrPageCacheManager.getInstance().release() }
     }
 

@@ -67,6 +67,7 @@ class SearchBrowseMenuTest {
     /** The page cache, the tabs in the database and the engine setting outlive the app between tests. */
     @After
     fun closePages() {
+        host.close()
         runCatching { BrPageCacheManager.getInstance().release() }
         db { browserDao().deleteByIds(browserDao().getAll().map { it.cardInfoId }) }
         WebSearchSettings.getInstance().setWebSearchSetting(WebBaseUrl.bing.getUrl())

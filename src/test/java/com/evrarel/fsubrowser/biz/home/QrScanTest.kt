@@ -59,6 +59,7 @@ class QrScanTest {
 
     @After
     fun closePages() {
+        host.close()
         runCatching { BrPageCacheManager.getInstance().release() }
     }
 
