@@ -92,6 +92,9 @@ class TabsTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The card in front of the stack, the one in focus. */
+    private fun focused(list: RecyclerView) = list.getChildAt(list.childCount - 1)
+
     private fun cover(card: View) = card.findViewById<ImageView>(R.id.iv_cover).drawable
 
     @Test
@@ -118,8 +121,10 @@ class TabsTest {
         assertEquals(View.VISIBLE, second.binding.layoutWeb.visibility)
         tap(second.binding.layoutWebBottomMenu.findViewById(R.id.tv_web_card_num))
         until { shown() is FbMultiWindowFragment && normal.adapter!!.itemCount == 2 }
-        assertNull(cover(card(normal, 1)))
-        assertEquals(View.VISIBLE, card(normal, 1).findViewById<View>(R.id.iv_default_cover).visibility)
+        // The list opens on the current tab's card, in focus with no swipe.
+        assertEquals(1, normal.getChildAdapterPosition(focused(normal)))
+        assertNull(cover(focused(normal)))
+        assertEquals(View.VISIBLE, focused(normal).findViewById<View>(R.id.iv_default_cover).visibility)
 
         // A private tab opens from the private list, which then holds it with its cover.
         tap(cards().binding.tvTabPrivate)
@@ -139,6 +144,7 @@ class TabsTest {
         tap(card(normal, 0))
         until { shown() === first }
         openCards()
+        assertEquals(0, normal.getChildAdapterPosition(focused(normal)))
         home.onBackPressed()
         until { shown() === first }
 

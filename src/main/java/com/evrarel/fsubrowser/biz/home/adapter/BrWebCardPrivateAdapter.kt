@@ -29,6 +29,7 @@ class BrWebCardPrivateAdapter(
     var addBookPrivateListener: ChoiceCallback? = null
     private var deletedIndex = -1 // 暂存删除的位置，用于判断是否删除最后一张并切换到倒数第二第(倒数第一删除按照正常流程处理)
     var delPosition: Int = -1 // 当前页卡片的位置
+        get() = list.indexOfFirst { it.cardInfoId == BrPageCacheManager.getInstance().currentPageId }.takeIf { it != -1 } ?: field
 
     inner class BookPrivateInfoHolder(val binding: FbBrItemWebCardInfoBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -54,8 +55,8 @@ class BrWebCardPrivateAdapter(
                     .setStrokeColor(ContextCompat.getColor(context, R.color.color_3476FF))
                     .intoBackground()
             } else {
-                // A recycled holder now showing another card at the recorded position clears it,
-                // so delPosition is -1 whenever the current card is not bound.
+                // A recycled holder now showing another card at the recorded position clears the
+                // value kept for when the current card has left the list.
                 if (delPosition == position) {
                     delPosition = -1
                 }

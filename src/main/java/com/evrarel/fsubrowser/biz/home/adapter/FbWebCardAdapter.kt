@@ -33,6 +33,7 @@ class FbWebCardAdapter(
 
     //当前选中的书籍下标
     var activePosition = -1
+        get() = list.indexOfFirst { it.cardInfoId == BrPageCacheManager.getInstance().currentPageId }.takeIf { it != -1 } ?: field
     fun replaceData(data: List<WebCardInfo>) {
         list.clear()
         list.addAll(data)
@@ -84,8 +85,8 @@ class FbWebCardAdapter(
         val cardInfo = list[position]
         holder.binding.apply {
             if (cardInfo.cardInfoId == BrPageCacheManager.getInstance().currentPageId) {
-                // activePosition changes only as a side effect of binding. It is refreshed only
-                // when the current card's row is bound.
+                // activePosition reads the current card's index from the data; the value set here
+                // is kept for when that card has left the list.
                 activePosition = position
                 layoutBookRoot.shapeDrawableBuilder
                     .setStrokeColor(ContextCompat.getColor(context, R.color.color_3476FF))
