@@ -18,6 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.brivatec.gremorelib.oututils.KeyValueStore;
+import com.evrarel.fsubrowser.utils.BrPageCacheManager;
+
+import ad.loader.AdLoader;
+import illl.PolicyDialogs;
+import stubservers.StubServers;
+
 /**
  * The host's part of a start under Robolectric (which creates the manifest's application class):
  * launches the manifest's launcher activity and every activity the app starts, runs the main looper
@@ -54,12 +61,38 @@ public class AppHost {
     }
 
     /**
+     * A fresh install: no consent kept (KeyValueStore), the ad loader reset, nothing left of an earlier
+     * app (see close), and the stand-in servers up.
+     */
+    public void freshInstall() throws Exception {
+        KeyValueStore.instance = null;
+        AdLoader.getInstance().reset();
+        close();
+        StubServers.start();
+    }
+
+    /** Launcher to the home page, tapping Agree in the policy dialog as a user does on a first start. */
+    public Activity agreeToHome() throws Exception {
+        launch();
+        run(500);
+        PolicyDialogs.policyDialog.binding.btnAgree.performClick();
+        run(11000);
+        return current();
+    }
+
+    /**
      * Closes the app at the end of a test: every running activity finishes and is destroyed, so its
-     * event receivers and observers do not outlive the test (Channel events are process-wide).
+     * event receivers and observers do not outlive the test (Channel events are process-wide), and
+     * the process-wide page cache is released.
      */
     public void close() throws Exception {
         for (ActivityController<? extends Activity> c : running) c.get().finish();
         run(100);
+        try {
+            BrPageCacheManager.Companion.getInstance().release();
+        } catch (RuntimeException none) {
+            // no page cache was made
+        }
     }
 
     /** The activity on top, or null once all have finished. */

@@ -1,6 +1,5 @@
 package com.evrarel.fsubrowser.biz
 
-import ad.loader.AdLoader
 import android.app.Activity
 import android.view.View
 import android.widget.ImageView
@@ -10,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.browser.entity.BookMark
 import app.browser.entity.SiteIndex
-import com.brivatec.gremorelib.oututils.KeyValueStore
 import com.evrarel.fsubrowser.AppHost
 import com.evrarel.fsubrowser.R
 import com.evrarel.fsubrowser.biz.home.FbHomeActivity
@@ -28,10 +26,7 @@ import com.evrarel.fsubrowser.biz.home.fragment.FbWebPageFragment
 import com.evrarel.fsubrowser.biz.other.BrMineActivity
 import com.evrarel.fsubrowser.biz.other.BrSettingActivity
 import com.evrarel.fsubrowser.db.BrowserDatabase
-import com.evrarel.fsubrowser.utils.BrPageCacheManager
 import entity.WebHistoryInfo
-import illl.PolicyDialog
-import illl.PolicyDialogs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -45,7 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubservers.StubServers
 
 /** Jobs 9-11 from the launcher: bookmarks, history, and adding sites to the home grid. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,24 +52,16 @@ class BookmarksHistoryAddHomeTest {
 
     @Before
     fun freshInstall() {
-        KeyValueStore.instance = null
-        AdLoader.getInstance().reset()
-        closePages()
-        StubServers.start()
+        host.freshInstall()
     }
 
     @After
     fun closePages() {
         host.close()
-        runCatching { BrPageCacheManager.getInstance().release() }
     }
 
     private fun home(): FbHomeActivity {
-        host.launch()
-        host.run(500)
-        (PolicyDialogs.policyDialog as PolicyDialog).binding.btnAgree.performClick()
-        host.run(11000)
-        val home = host.current() as FbHomeActivity
+        val home = host.agreeToHome() as FbHomeActivity
         page = home.supportFragmentManager.fragments.single { it is FbWebPageFragment && !it.isHidden } as FbWebPageFragment
         return home
     }

@@ -1,6 +1,5 @@
 package com.evrarel.fsubrowser.biz
 
-import ad.loader.AdLoader
 import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -8,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.brivatec.gremorelib.oututils.KeyValueStore
 import com.evrarel.fsubrowser.AppHost
 import com.evrarel.fsubrowser.R
 import com.evrarel.fsubrowser.biz.home.FbHomeActivity
@@ -26,9 +24,6 @@ import com.evrarel.fsubrowser.constants.FbConfigConstants
 import com.evrarel.fsubrowser.http.viewModel.BrNetViewModel
 import com.evrarel.fsubrowser.model.FeedBackParams
 import com.evrarel.fsubrowser.storage.WebSearchSettings
-import com.evrarel.fsubrowser.utils.BrPageCacheManager
-import illl.PolicyDialog
-import illl.PolicyDialogs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubservers.StubServers
 
 /** Search-engine setting, mine, settings, about and feedback, from the launcher through the screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,25 +43,17 @@ class MineSettingsTest {
 
     @Before
     fun freshInstall() {
-        KeyValueStore.instance = null
-        AdLoader.getInstance().reset()
-        closePages()
-        StubServers.start()
+        host.freshInstall()
         WebSearchSettings.getInstance().setWebSearchSetting(FbConfigConstants.WebBaseUrl.bing.getUrl())
     }
 
     @After
     fun closePages() {
         host.close()
-        runCatching { BrPageCacheManager.getInstance().release() }
     }
 
     private fun home(): FbHomeActivity {
-        host.launch()
-        host.run(500)
-        (PolicyDialogs.policyDialog as PolicyDialog).binding.btnAgree.performClick()
-        host.run(11000)
-        return host.current() as FbHomeActivity
+        return host.agreeToHome() as FbHomeActivity
     }
 
     private fun page(home: FragmentActivity) =

@@ -1,6 +1,5 @@
 package com.evrarel.fsubrowser.biz
 
-import ad.loader.AdLoader
 import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.view.View
@@ -10,7 +9,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.brivatec.gremorelib.oututils.KeyValueStore
 import com.evrarel.fsubrowser.AppHost
 import com.evrarel.fsubrowser.R
 import com.evrarel.fsubrowser.biz.home.FbHomeActivity
@@ -21,9 +19,6 @@ import com.evrarel.fsubrowser.biz.other.BrSettingActivity
 import com.evrarel.fsubrowser.constants.FbConfigConstants.WebBaseUrl
 import com.evrarel.fsubrowser.db.BrowserDatabase
 import com.evrarel.fsubrowser.storage.WebSearchSettings
-import com.evrarel.fsubrowser.utils.BrPageCacheManager
-import illl.PolicyDialog
-import illl.PolicyDialogs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -40,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubservers.StubServers
 
 /** Issue 6: search, hot list, browsing and the menu, from the home page the launcher leads to. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,15 +46,8 @@ class SearchBrowseMenuTest {
 
     @Before
     fun startAtHome() {
-        KeyValueStore.instance = null
-        AdLoader.getInstance().reset()
-        closePages()
-        StubServers.start()
-        host.launch()
-        host.run(500)
-        (PolicyDialogs.policyDialog as PolicyDialog).binding.btnAgree.performClick()
-        host.run(11000)
-        home = host.current() as FbHomeActivity
+        host.freshInstall()
+        home = host.agreeToHome() as FbHomeActivity
         page = shownPage()
     }
 
@@ -68,7 +55,6 @@ class SearchBrowseMenuTest {
     @After
     fun closePages() {
         host.close()
-        runCatching { BrPageCacheManager.getInstance().release() }
         db { browserDao().deleteByIds(browserDao().getAll().map { it.cardInfoId }) }
         WebSearchSettings.getInstance().setWebSearchSetting(WebBaseUrl.bing.getUrl())
     }

@@ -1,13 +1,11 @@
 package com.evrarel.fsubrowser.biz
 
-import ad.loader.AdLoader
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.ProgressBar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.brivatec.gremorelib.oututils.KeyValueStore
 import com.evrarel.fsubrowser.AppHost
 import com.evrarel.fsubrowser.R
 import com.evrarel.fsubrowser.application.FbBrowserApplication
@@ -17,7 +15,6 @@ import com.evrarel.fsubrowser.biz.home.fragment.FbWebPageFragment
 import com.evrarel.fsubrowser.biz.other.BrSplashActivity
 import com.evrarel.fsubrowser.biz.other.BrWebViewActivity
 import com.evrarel.fsubrowser.db.BrowserDatabase
-import com.evrarel.fsubrowser.utils.BrPageCacheManager
 import illl.AppContext
 import illl.PolicyDialog
 import illl.PolicyDialogs
@@ -38,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubservers.StubServers
 
 /** The start and the home page, from the manifest's launcher as the host runs them, on a fresh install. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,17 +43,13 @@ class StartHomeTest {
 
     @Before
     fun freshInstall() {
-        KeyValueStore.instance = null // consent is kept there; a fresh install has none
-        AdLoader.getInstance().reset()
-        closePages()
-        StubServers.start()
+        host.freshInstall()
     }
 
     /** The app and the page cache are closed after each test: both would outlive it. */
     @After
     fun closePages() {
         host.close()
-        runCatching { BrPageCacheManager.getInstance().release() }
     }
 
     /** Launcher to the policy dialog, which a fresh install shows once loading reports done. */

@@ -1,12 +1,10 @@
 package com.evrarel.fsubrowser.biz
 
-import ad.loader.AdLoader
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.brivatec.gremorelib.oututils.KeyValueStore
 import com.evrarel.fsubrowser.AppHost
 import com.evrarel.fsubrowser.R
 import com.evrarel.fsubrowser.biz.home.FbHomeActivity
@@ -26,7 +24,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubservers.StubServers
 import java.io.File
 import kotlin.concurrent.thread
 
@@ -39,17 +36,13 @@ class TabsTest {
 
     @Before
     fun fresh() {
-        KeyValueStore.instance = null
-        AdLoader.getInstance().reset()
-        closePages()
+        host.freshInstall()
         thread { BrowserDatabase.getInstance().browserDao().deleteAll() }.join()
-        StubServers.start()
     }
 
     @After
     fun closePages() {
         host.close()
-        runCatching { BrPageCacheManager.getInstance().release() }
     }
 
     private fun start(agree: Boolean) {

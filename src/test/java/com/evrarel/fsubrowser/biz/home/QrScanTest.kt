@@ -1,6 +1,5 @@
 package com.evrarel.fsubrowser.biz.home
 
-import ad.loader.AdLoader
 import android.Manifest.permission.CAMERA
 import android.app.Activity
 import android.content.Intent
@@ -9,14 +8,12 @@ import android.graphics.ImageFormat
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import com.brivatec.gremorelib.oututils.KeyValueStore
 import com.evrarel.fsubrowser.AppHost
 import com.evrarel.fsubrowser.R
 import com.evrarel.fsubrowser.biz.home.activity.BrScanCodeActivity
 import com.evrarel.fsubrowser.biz.home.fragment.FbWebPageFragment
 import com.evrarel.fsubrowser.storage.CameraPermissionStore
 import com.evrarel.fsubrowser.storage.WebSearchSettings
-import com.evrarel.fsubrowser.utils.BrPageCacheManager
 import com.evrarel.fsubrowser.view.BrRequestPermissionDialog
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -24,8 +21,6 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.king.camera.scan.AnalyzeResult
 import com.king.camera.scan.FrameMetadata
 import com.king.zxing.analyze.ImageAnalyzer
-import illl.PolicyDialog
-import illl.PolicyDialogs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubservers.StubServers
 
 /**
  * The QR scan from the home page's default page: loading-ad gate, camera permission dialog and notice,
@@ -51,24 +45,16 @@ class QrScanTest {
 
     @Before
     fun freshInstall() {
-        KeyValueStore.instance = null
-        AdLoader.getInstance().reset()
-        closePages()
-        StubServers.start()
+        host.freshInstall()
     }
 
     @After
     fun closePages() {
         host.close()
-        runCatching { BrPageCacheManager.getInstance().release() }
     }
 
     private fun home(): Pair<FbHomeActivity, FbWebPageFragment> {
-        host.launch()
-        host.run(500)
-        (PolicyDialogs.policyDialog as PolicyDialog).binding.btnAgree.performClick()
-        host.run(11000)
-        val home = host.current() as FbHomeActivity
+        val home = host.agreeToHome() as FbHomeActivity
         return home to home.supportFragmentManager.fragments.single { it is FbWebPageFragment } as FbWebPageFragment
     }
 
