@@ -5,9 +5,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.browser.entity.WebCardInfo
 import com.evrarel.fsubrowser.AppHost
 import com.evrarel.fsubrowser.R
 import com.evrarel.fsubrowser.biz.home.FbHomeActivity
+import com.evrarel.fsubrowser.biz.home.adapter.FbWebCardAdapter
 import com.evrarel.fsubrowser.biz.home.fragment.FbMultiWindowFragment
 import com.evrarel.fsubrowser.biz.home.fragment.FbWebPageFragment
 import com.evrarel.fsubrowser.db.BrowserDatabase
@@ -24,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import kotlin.concurrent.thread
 
@@ -88,6 +91,8 @@ class TabsTest {
     /** The card in front of the stack, the one in focus. */
     private fun focused(list: RecyclerView) = list.getChildAt(list.childCount - 1)
 
+    private fun rows() = BrowserDatabase.getInstance().browserDao().let { dao -> var all = listOf<WebCardInfo>(); thread { all = dao.all }.join(); all }
+
     private fun cover(card: View) = card.findViewById<ImageView>(R.id.iv_cover).drawable
 
     @Test
@@ -132,8 +137,23 @@ class TabsTest {
         assertEquals(1, frame.indexOfChild(frame.findViewById(R.id.iv_cover))) // drawn over the default one
         assertEquals(2, normal.adapter!!.itemCount)
 
-        // Switch to the first tab; back from the list returns to it.
+        // Tapping a card makes its own capture the current one: when the tapped page then loads (a
+        // change of the card list), no two rows share a capture and the tapped tab keeps its own.
         tap(cards().binding.tvTabNormal)
+        val before = rows().associate { it.cardInfoId to it.capturePath }
+        tap(card(normal, 1))
+        until { shown() === second }
+        val web = second.binding.wvWebView
+        shadowOf(web).webViewClient.onPageStarted(web, "https://m.example.com/", null)
+        until { (normal.adapter as FbWebCardAdapter).list[1].webUrl == "https://m.example.com/" }
+        host.run(500)
+        val paths = rows().map { it.capturePath }.filter { it.isNotEmpty() }
+        assertEquals(paths.distinct(), paths)
+        assertEquals(before[id(second)], rows().single { it.cardInfoId == id(second) }.capturePath)
+        tap(second.binding.layoutWebBottomMenu.findViewById(R.id.tv_web_card_num))
+        until { shown() is FbMultiWindowFragment }
+
+        // Switch to the first tab; back from the list returns to it.
         tap(card(normal, 0))
         until { shown() === first }
         openCards()

@@ -79,6 +79,10 @@ class BrWebCardPrivateAdapter(
                 addBookPrivateListener?.onChoice(webCardInfo, position == delPosition)
             }
             root.setThrottledClickListener {
+                BrPageCacheManager.getInstance().apply {
+                    lastImagePath = webCardInfo.capturePath
+                    cachedBitmap = webCardInfo.thumbnail
+                }
                 sendEvent(SwitchBookEvents(webCardInfo.cardInfoId))
             }
         }

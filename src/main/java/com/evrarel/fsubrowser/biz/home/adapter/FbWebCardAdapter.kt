@@ -131,6 +131,10 @@ class FbWebCardAdapter(
             }
 
             root.setThrottledClickListener {
+                BrPageCacheManager.getInstance().apply {
+                    lastImagePath = cardInfo.capturePath
+                    cachedBitmap = cardInfo.thumbnail
+                }
                 sendEvent(SwitchBookEvents(cardInfo.cardInfoId))
             }
         }
