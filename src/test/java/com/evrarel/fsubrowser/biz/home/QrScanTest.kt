@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.evrarel.fsubrowser.AppHost
 import com.evrarel.fsubrowser.R
 import com.evrarel.fsubrowser.biz.home.activity.BrScanCodeActivity
+import com.evrarel.fsubrowser.biz.home.fragment.FbMultiWindowFragment
 import com.evrarel.fsubrowser.biz.home.fragment.FbWebPageFragment
 import com.evrarel.fsubrowser.storage.CameraPermissionStore
 import com.evrarel.fsubrowser.storage.WebSearchSettings
@@ -112,6 +113,17 @@ class QrScanTest {
         }
         val engine = WebSearchSettings.getInstance().webSearchSetting2
         assertEquals(listOf("https://m.example.com/qr?id=7", "http://www.example.com", "${engine}二维码 文字"), opened)
+
+        // With a second tab open, a scan opens in the tab on screen; the hidden tab keeps its page.
+        page.binding.layoutWebBottomMenu.findViewById<View>(R.id.tv_web_card_num).performClick()
+        host.run(1000)
+        (home.supportFragmentManager.fragments.single { it is FbMultiWindowFragment } as FbMultiWindowFragment).binding.btnAdd.performClick()
+        host.run(1000)
+        val second = home.supportFragmentManager.fragments.single { it is FbWebPageFragment && !it.isHidden } as FbWebPageFragment
+        tapScan(home, second)
+        scan("https://m.example.com/second")
+        assertEquals("https://m.example.com/second", shadowOf(second.binding.wvWebView).lastLoadedUrl)
+        assertEquals(opened.last(), shadowOf(page.binding.wvWebView).lastLoadedUrl)
     }
 
     @Test

@@ -774,15 +774,18 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
             binding.ivWebIcon.setImageResource(FbConfigConstants.getSearchIcon2(searchEngine))
         }
 
+        // Only the page on screen (the one scanned from) opens the result.
         receiveEvent<ScanCodeEvents> {
-            binding.wvWebView.clearHistory()
-            showHomePage()
-            if (it.txt.startsWith("http")) {
-                binding.wvWebView.loadUrl(it.txt)
-            } else if (it.txt.startsWith("www")) {
-                binding.wvWebView.loadUrl("http://${it.txt}")
-            } else {
-                binding.wvWebView.loadUrl("${searchEngine}${it.txt}")
+            if (!isHidden) {
+                binding.wvWebView.clearHistory()
+                showHomePage()
+                if (it.txt.startsWith("http")) {
+                    binding.wvWebView.loadUrl(it.txt)
+                } else if (it.txt.startsWith("www")) {
+                    binding.wvWebView.loadUrl("http://${it.txt}")
+                } else {
+                    binding.wvWebView.loadUrl("${searchEngine}${it.txt}")
+                }
             }
         }
 
