@@ -12,14 +12,16 @@ import androidx.viewbinding.ViewBinding;
 import com.brivatec.gremorelib.R;
 
 /**
- * A dialog in the policy_dialog style whose content is a view binding. The binding is made and the
- * views are set up when the dialog is first shown, after the subclass's constructor has run.
+ * A dialog in the policy_dialog style whose content is a view binding, answered with its own buttons
+ * only (Back does not cancel it). The binding is made and the views are set up when the dialog is
+ * first shown, after the subclass's constructor has run.
  */
 public abstract class BasePolicyBindingDialog<VB extends ViewBinding> extends Dialog {
     public VB binding;
 
     public BasePolicyBindingDialog(Context context) {
         super(context, R.style.policy_dialog);
+        setCancelable(false);
     }
 
     public abstract VB createBinding();

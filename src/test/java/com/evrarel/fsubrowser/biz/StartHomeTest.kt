@@ -65,6 +65,10 @@ class StartHomeTest {
 
     private fun agreeToHome(): FbHomeActivity {
         val (splash, policy) = launchToPolicy()
+        // The dialog is answered with its buttons only: Back leaves it up.
+        policy.onBackPressed()
+        host.run(200)
+        assertTrue(policy.isShowing)
         policy.binding.btnAgree.performClick()
         host.run(3000)
         assertTrue(splash.findViewById<ProgressBar>(R.id.pb_splash_loading).progress > 0)
