@@ -14,6 +14,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -30,9 +31,24 @@ import stubservers.StubServers;
  * launches the manifest's launcher activity and every activity the app starts, runs the main looper
  * and its clock, and ends the activities that finish.
  */
-public class AppHost {
+public class AppHost extends ExternalResource {
     public final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
+
+    /** As a test's rule: each test starts on a fresh install and ends with the app closed. */
+    @Override
+    protected void before() throws Exception {
+        freshInstall();
+    }
+
+    @Override
+    protected void after() {
+        try {
+            close();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 
     public Activity launch() throws ClassNotFoundException {
         return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

@@ -30,10 +30,9 @@ import entity.WebHistoryInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,21 +43,12 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 9-11 from the launcher: bookmarks, history, and adding sites to the home grid. */
 @RunWith(RobolectricTestRunner::class)
 class BookmarksHistoryAddHomeTest {
-    private val host = AppHost()
+    @get:Rule
+    val host = AppHost()
     private val tag = System.nanoTime()
     private fun link(name: String) = "https://$name.t$tag.example/"
     private val db get() = BrowserDatabase.getInstance()
     private lateinit var page: FbWebPageFragment
-
-    @Before
-    fun freshInstall() {
-        host.freshInstall()
-    }
-
-    @After
-    fun closePages() {
-        host.close()
-    }
 
     private fun home(): FbHomeActivity {
         val home = host.agreeToHome() as FbHomeActivity

@@ -24,11 +24,11 @@ import com.evrarel.fsubrowser.constants.FbConfigConstants
 import com.evrarel.fsubrowser.http.viewModel.BrNetViewModel
 import com.evrarel.fsubrowser.model.FeedBackParams
 import com.evrarel.fsubrowser.storage.WebSearchSettings
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,17 +39,12 @@ import org.robolectric.shadows.ShadowToast
 /** Search-engine setting, mine, settings, about and feedback, from the launcher through the screens. */
 @RunWith(RobolectricTestRunner::class)
 class MineSettingsTest {
-    private val host = AppHost()
+    @get:Rule
+    val host = AppHost()
 
     @Before
     fun freshInstall() {
-        host.freshInstall()
         WebSearchSettings.getInstance().setWebSearchSetting(FbConfigConstants.WebBaseUrl.bing.getUrl())
-    }
-
-    @After
-    fun closePages() {
-        host.close()
     }
 
     private fun home(): FbHomeActivity {

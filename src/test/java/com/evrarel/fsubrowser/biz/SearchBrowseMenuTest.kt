@@ -29,6 +29,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,19 +40,19 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 6: search, hot list, browsing and the menu, from the home page the launcher leads to. */
 @RunWith(RobolectricTestRunner::class)
 class SearchBrowseMenuTest {
-    private val host = AppHost()
+    @get:Rule
+    val host = AppHost()
     private lateinit var home: FbHomeActivity
     private lateinit var page: FbWebPageFragment
     private val web get() = page.binding.wvWebView
 
     @Before
     fun startAtHome() {
-        host.freshInstall()
         home = host.agreeToHome() as FbHomeActivity
         page = shownPage()
     }
 
-    /** The page cache, the tabs in the database and the engine setting outlive the app between tests. */
+    /** The page cache, the tabs in the database and the engine setting outlive the app between tests: the app is closed first. */
     @After
     fun closePages() {
         host.close()

@@ -27,8 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,18 +38,8 @@ import org.robolectric.shadows.ShadowToast
 /** The start and the home page, from the manifest's launcher as the host runs them, on a fresh install. */
 @RunWith(RobolectricTestRunner::class)
 class StartHomeTest {
-    private val host = AppHost()
-
-    @Before
-    fun freshInstall() {
-        host.freshInstall()
-    }
-
-    /** The app and the page cache are closed after each test: both would outlive it. */
-    @After
-    fun closePages() {
-        host.close()
-    }
+    @get:Rule
+    val host = AppHost()
 
     /** Launcher to the policy dialog, which a fresh install shows once loading reports done. */
     private fun launchToPolicy(): Pair<BrSplashActivity, PolicyDialog> {

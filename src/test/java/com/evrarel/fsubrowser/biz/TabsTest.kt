@@ -17,12 +17,12 @@ import com.evrarel.fsubrowser.storage.UseWebBookTabStore
 import com.evrarel.fsubrowser.utils.BrPageCacheManager
 import illl.PolicyDialog
 import illl.PolicyDialogs
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,19 +33,14 @@ import kotlin.concurrent.thread
 /** The tabs (multi-window) screen, from the launcher through the screens, with no tabs kept from before. */
 @RunWith(RobolectricTestRunner::class)
 class TabsTest {
-    private val host = AppHost()
+    @get:Rule
+    val host = AppHost()
     private lateinit var home: FbHomeActivity
     private val tapped = HashMap<View, Long>()
 
     @Before
     fun fresh() {
-        host.freshInstall()
         thread { BrowserDatabase.getInstance().browserDao().deleteAll() }.join()
-    }
-
-    @After
-    fun closePages() {
-        host.close()
     }
 
     private fun start(agree: Boolean) {
@@ -91,7 +86,11 @@ class TabsTest {
     /** The card in front of the stack, the one in focus. */
     private fun focused(list: RecyclerView) = list.getChildAt(list.childCount - 1)
 
-    private fun rows() = BrowserDatabase.getInstance().browserDao().let { dao -> var all = listOf<WebCardInfo>(); thread { all = dao.all }.join(); all }
+    private fun rows(): List<WebCardInfo> {
+        var all = listOf<WebCardInfo>()
+        thread { all = BrowserDatabase.getInstance().browserDao().all }.join()
+        return all
+    }
 
     private fun cover(card: View) = card.findViewById<ImageView>(R.id.iv_cover).drawable
 
@@ -140,16 +139,17 @@ class TabsTest {
         // Tapping a card makes its own capture the current one: when the tapped page then loads (a
         // change of the card list), no two rows share a capture and the tapped tab keeps its own.
         tap(cards().binding.tvTabNormal)
-        val before = rows().associate { it.cardInfoId to it.capturePath }
+        val own = rows().single { it.cardInfoId == id(second) }.capturePath
         tap(card(normal, 1))
         until { shown() === second }
         val web = second.binding.wvWebView
         shadowOf(web).webViewClient.onPageStarted(web, "https://m.example.com/", null)
         until { (normal.adapter as FbWebCardAdapter).list[1].webUrl == "https://m.example.com/" }
         host.run(500)
-        val paths = rows().map { it.capturePath }.filter { it.isNotEmpty() }
+        val after = rows()
+        val paths = after.map { it.capturePath }.filter { it.isNotEmpty() }
         assertEquals(paths.distinct(), paths)
-        assertEquals(before[id(second)], rows().single { it.cardInfoId == id(second) }.capturePath)
+        assertEquals(own, after.single { it.cardInfoId == id(second) }.capturePath)
         tap(second.binding.layoutWebBottomMenu.findViewById(R.id.tv_web_card_num))
         until { shown() is FbMultiWindowFragment }
 

@@ -22,12 +22,11 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.king.camera.scan.AnalyzeResult
 import com.king.camera.scan.FrameMetadata
 import com.king.zxing.analyze.ImageAnalyzer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,17 +41,8 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class QrScanTest {
-    private val host = AppHost()
-
-    @Before
-    fun freshInstall() {
-        host.freshInstall()
-    }
-
-    @After
-    fun closePages() {
-        host.close()
-    }
+    @get:Rule
+    val host = AppHost()
 
     private fun home(): Pair<FbHomeActivity, FbWebPageFragment> {
         val home = host.agreeToHome() as FbHomeActivity
