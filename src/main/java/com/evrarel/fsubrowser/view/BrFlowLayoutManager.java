@@ -185,7 +185,7 @@ public class BrFlowLayoutManager extends RecyclerView.LayoutManager {
         // 1. 重置状态
         totalHeight = 0;  // 总高度
         // Row tops start at the top padding and exclude scrollOffset.
-        int ty = paddingTop;  // 当前行的 Y 坐标
+        int ty = getPaddingTop();  // 当前行的 Y 坐标
         int lineHeight = 0;   // 当前行的高度
         int lineWidth = 0;    // 当前行的宽度
         currentLine = new Line();  // 当前行
@@ -222,8 +222,13 @@ public class BrFlowLayoutManager extends RecyclerView.LayoutManager {
             Log.d(TAG, "index:" + i);
             // 获取当前 item 的 View
             View view = recycler.getViewForPosition(i);
-            // GONE items take no width and never end a row.
+            // GONE items take no width and never wrap a row; a GONE last item still closes the
+            // final row.
             if (View.GONE == view.getVisibility()) {
+                if (i == getItemCount() - 1 && !currentLine.items.isEmpty()) {
+                    finishCurrentLine();
+                    totalHeight += lineHeight;
+                }
                 continue;
             }
 

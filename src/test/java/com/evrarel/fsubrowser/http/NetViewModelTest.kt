@@ -37,9 +37,14 @@ class NetViewModelTest {
 
     @Test
     fun typedWordGivesSuggestionsUnwrappedFromJsonp() {
-        val model = BrBrowserViewModel().apply { loadSuggest("天气") }
+        // Typed on: only the newest word's answer is shown, not one for an older word still in flight.
+        val model = BrBrowserViewModel().apply { loadSuggest("上海"); loadSuggest("天气") }
+        val shown = ArrayList<Result2<*>>()
+        model.getSuggestLiveData().observeForever { shown += it }
         val result = await(model.getSuggestLiveData()) as Result2.Success
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(listOf("天气", "天气预报", "天气预报15天", "北京天气", "上海天气"), result.value.suggestionsList)
+        assertEquals(listOf(result), shown)
     }
 
     @Test

@@ -93,9 +93,10 @@ class BrSplashActivity : FbBaseBindingActivity<FbBrActivitySplashBinding>(FbBrAc
             addUpdateListener { updateProgress(it) }
             addListener(object : AnimatorListenerAdapter() {
                 // Cancelling happens when the ad reports onStart, and it leads straight home
-                // without waiting for the end.
+                // without waiting for the end. The end that follows a cancel then does nothing.
                 override fun onAnimationCancel(a: Animator) = navigateHome()
                 override fun onAnimationEnd(a: Animator) {
+                    if (isFinishing) return
                     if (RecordManager.isReady()) {
                         navigateHome()
                     } else {

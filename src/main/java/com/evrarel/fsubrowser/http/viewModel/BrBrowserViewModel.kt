@@ -7,6 +7,7 @@ import app.network.Result2
 import com.evrarel.fsubrowser.http.repository.BrBrowserRepository
 import com.evrarel.fsubrowser.model.BaiduSugResponse
 import com.evrarel.fsubrowser.model.DouBanResponse
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -32,12 +33,15 @@ class BrBrowserViewModel : ViewModel() {
         }
     }
 
+    private var suggestJob: Job? = null
+
     /**
-     * Each call launches its own coroutine. Earlier suggestion requests keep running until they
-     * finish.
+     * Each call launches its own coroutine and cancels the one before, so an older word's answer
+     * never replaces a newer one.
      */
     fun loadSuggest(words: String) {
-        viewModelScope.launch {
+        suggestJob?.cancel()
+        suggestJob = viewModelScope.launch {
             repository
                 .loadSuggest(words)
                 .collectLatest { suggestLiveData.value = it }

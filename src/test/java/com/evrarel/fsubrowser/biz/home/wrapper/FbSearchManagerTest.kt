@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.ScriptBridge
 import com.evrarel.fsubrowser.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,8 +57,11 @@ class FbSearchManagerTest {
         val views = Views(context)
         val second = manager(views)
         assertEquals(listOf("example.org", "kotlin & maven", "https://example.org/a?b=1"), second.getHistoryList())
+        views.history.setPadding(36, 36, 36, 36)
         layOut(views.history)
         assertEquals(3, views.history.childCount)
+        // The rows start below the list's top padding, from the first layout on.
+        assertTrue(views.history.getChildAt(0).top >= 36)
         views.history.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("history:kotlin & maven", calls.last())
 
