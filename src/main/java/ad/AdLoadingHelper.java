@@ -17,7 +17,7 @@ public class AdLoadingHelper {
 
             @Override
             public void onResult(boolean isShow) {
-                // InterstitialAdManager answers true both when its ad loads and when it closes.
+                // The action runs once, on the first result.
                 if (!done) {
                     done = true;
                     callback.run();

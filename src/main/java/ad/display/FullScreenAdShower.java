@@ -115,6 +115,9 @@ public class FullScreenAdShower {
             @Override
             public void onError(int i, String s) {
                 setLoading(false);
+                // The load is over, so the caller's activity and callback are no longer held.
+                FullScreenAdShower.activity = null;
+                FullScreenAdShower.callback = null;
                 AdLog.log(TAG, "onError = " + s);
                 if (callback != null) {
                     callback.onLoaded(false);
@@ -129,6 +132,9 @@ public class FullScreenAdShower {
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 AdLog.log(TAG, "onFullScreenVideoCached2");
+                setLoading(false);
+                FullScreenAdShower.activity = null;
+                FullScreenAdShower.callback = null;
                 // Before storing the new ad, the other interstitial's cached ad and this class's
                 // previously shown ad are released.
                 InterstitialAdShower.releaseCachedAdSafely();//其他全屏视频销毁
@@ -147,8 +153,8 @@ public class FullScreenAdShower {
                 if (callback != null) {
                     callback.onLoaded(true);
                 }
-                // loading is cleared on load; showing waits for onFullScreenVideoCached.
-                setLoading(false);
+                // loading stays set until onFullScreenVideoCached stores and shows the ad, so no
+                // second load starts meanwhile.
                 AdLog.log(TAG, "onFullScreenVideoLoaded");
             }
         });
@@ -223,10 +229,10 @@ public class FullScreenAdShower {
             @Override
             public void onError(int i, String s) {
                 AdLog.log(TAG, "onError = " + s);
+                setLoading(false);
                 if (callback != null) {
                     callback.onLoaded(false);
                 }
-                setLoading(false);
             }
 
             @Override
@@ -253,14 +259,16 @@ public class FullScreenAdShower {
 
     public static String readEcpm() {
         String ecpm = "";
-        // Returns "" when there is no ad or no mediation manager.
+        // Returns "" when there is no ad, no mediation manager or no show eCPM info.
         if (fullScreenAd == null) {
             return ecpm;
         }
         MediationBaseManager manager = fullScreenAd.getMediationManager();
         if (manager != null) {
             MediationAdEcpmInfo showEcpm = manager.getShowEcpm();
-            ecpm = showEcpm.getEcpm();
+            if (showEcpm != null) {
+                ecpm = showEcpm.getEcpm();
+            }
         }
         return ecpm;
     }
@@ -268,12 +276,17 @@ public class FullScreenAdShower {
     public static void destroyCachedAdIfIdle() {
         // If an ad was shown less than 1000 ms ago, destruction is posted to the main thread 1000
         // ms later; otherwise it runs now. For example, a show at t=0 and a call at t=400 give
-        // destruction near t=1400. The deferred run destroys whatever cachedAd holds when it runs.
+        // destruction near t=1400. The deferred run destroys the ad cached at the call, not one
+        // shown since.
         if (System.currentTimeMillis() - lastShowTime < 1000L) {
+            final TTFullScreenVideoAd shownAd = cachedAd;
+            cachedAd = null;
             MainThread.postOnMainThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    destroyCachedAdNow();
+                    if (shownAd != null && shownAd.getMediationManager() != null) {
+                        shownAd.getMediationManager().destroy();
+                    }
                 }
             }, 1000L);
 

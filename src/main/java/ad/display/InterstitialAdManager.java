@@ -109,8 +109,8 @@ public class InterstitialAdManager {
 
         TTAdNative ttAdNative = AdSdkManager.getAdManager().createAdNative(activity);
 
-        // Set before the request, so a call that arrives before any listener callback sees loading
-        // and is refused.
+        // Set before the request and cleared once the ad is cached or the load fails, so a call
+        // that arrives meanwhile sees loading and is refused.
         loading = true;
         ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
 
@@ -124,8 +124,7 @@ public class InterstitialAdManager {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 AdLog.log(TAG, "onFullScreenVideoLoaded");
-                if (callback != null) callback.onShowResult(true);
-                loading = false;
+                if (callback != null) callback.onLoadResult(true);
             }
 
             @Override
@@ -136,6 +135,7 @@ public class InterstitialAdManager {
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 AdLog.log(TAG, "onFullScreenVideoCached2");
+                loading = false;
                 // The previous showing ad is destroyed before cachedAd is replaced. If it was
                 // shown less than 1000 ms ago, the destroy is deferred.
                 destroyShowingAdSafely();
@@ -298,13 +298,18 @@ public class InterstitialAdManager {
         long sinceShow = System.currentTimeMillis() - lastShowTime;
         // If the ad was never shown (lastShowTime 0), the difference is large and the destroy is
         // immediate. Example: shown at t=5000 and called at t=5400 gives 400 < 1000, so the
-        // destroy runs about 1000 ms later. It then acts on whatever showingAd holds at that time.
+        // destroy runs about 1000 ms later. It acts on the ad showing at this call, not one shown
+        // since.
         if (sinceShow < 1000) {
             // 延后销毁
+            final TTFullScreenVideoAd shownAd = showingAd;
+            showingAd = null;
             MainThread.postOnMainThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    destroyShowingAdDeferred();
+                    if (shownAd != null && shownAd.getMediationManager() != null) {
+                        shownAd.getMediationManager().destroy();
+                    }
                 }
             }, 1000);
             return;
@@ -340,14 +345,14 @@ public class InterstitialAdManager {
     }
 
     /**
-     * Returns "" when there is no cached ad or no mediation manager.
+     * Returns "" when there is no cached ad, no mediation manager or no show eCPM info.
      */
     public static String getCachedEcpm() {
         if (cachedAd == null) {
             return "";
         }
         MediationBaseManager manager = cachedAd.getMediationManager();
-        if (manager != null) {
+        if (manager != null && manager.getShowEcpm() != null) {
             return manager.getShowEcpm().getEcpm();
         }
         return "";

@@ -94,6 +94,9 @@ public class InterstitialAdShower {
             @Override
             public void onError(int code, String message) {
                 setLoading(false);
+                // The load is over, so the caller's activity and listener are no longer held.
+                InterstitialAdShower.activity = null;
+                InterstitialAdShower.listener = null;
                 AdLog.log(TAG, "onError = " + message);
                 if (listener != null) listener.onLoad(false);
             }
@@ -101,9 +104,9 @@ public class InterstitialAdShower {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd fullScreenVideoAd) {
                 // The ad is not stored here. It becomes showable only once its video is cached and
-                // the next callback stores it.
+                // the next callback stores it. loading stays set until then, so no second load
+                // starts.
                 AdLog.log(TAG, "onFullScreenVideoLoaded");
-                setLoading(false);
                 if (listener != null) listener.onLoad(true);
             }
 
@@ -115,6 +118,9 @@ public class InterstitialAdShower {
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
                 AdLog.log(TAG, "onFullScreenVideoCached2");
+                setLoading(false);
+                InterstitialAdShower.activity = null;
+                InterstitialAdShower.listener = null;
                 // The ad shown last is released before the new one replaces fullScreenAd.
                 FullScreenAdShower.destroyCachedAdIfIdle();
                 releaseCachedAdSafely();
@@ -165,20 +171,20 @@ public class InterstitialAdShower {
             @Override
             public void onError(int code, String message) {
                 AdLog.log(TAG, "onError = " + message);
-                // The listener runs before loading is cleared, so a preload started from inside it
-                // is refused as still loading.
-                if (listener != null) listener.onLoad(false);
+                // Loading is cleared before the listener runs, so it may start another preload.
                 setLoading(false);
+                if (listener != null) listener.onLoad(false);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd fullScreenVideoAd) {
                 AdLog.log(TAG, "onFullScreenVideoLoaded");
-                if (listener != null) listener.onLoad(true);
-                // Stored as soon as it loads, so isFullScreenReady depends only on the mediation
-                // manager. The cached callback stores the ad again when the video is cached.
+                // Stored as soon as it loads, before the listener hears of it, so isFullScreenReady
+                // depends only on the mediation manager. The cached callback stores the ad again
+                // when the video is cached.
                 setFullScreenAd(fullScreenVideoAd);
                 setLoading(false);
+                if (listener != null) listener.onLoad(true);
             }
 
             @Override
@@ -305,11 +311,15 @@ public class InterstitialAdShower {
         // With lastShowTime still 0 the elapsed value is huge, so the release is immediate.
         final long lastShowTime = System.currentTimeMillis() - InterstitialAdShower.lastShowTime;
         if (lastShowTime < 1000) {
+            // The ad is taken now, so an ad shown before the delayed run is not the one destroyed.
+            final TTFullScreenVideoAd shownAd = cachedAd;
+            cachedAd = null;
             MainThread.postOnMainThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // The delayed run reads cachedAd when it fires, not when it was posted.
-                    releaseCachedAdNow();
+                    if (shownAd != null && shownAd.getMediationManager() != null) {
+                        shownAd.getMediationManager().destroy();
+                    }
                 }
             }, 1000L);
         } else {
@@ -319,11 +329,11 @@ public class InterstitialAdShower {
 
 
     public static String getCachedEcpm() {
-        // Empty string when there is no ad or no mediation manager.
+        // Empty string when there is no ad, no mediation manager or no show eCPM info.
         if (fullScreenAd == null) return "";
 
         MediationBaseManager manager = fullScreenAd.getMediationManager();
-        return manager != null ? manager.getShowEcpm().getEcpm() : ""; // 直接返回ECPM值
+        return manager != null && manager.getShowEcpm() != null ? manager.getShowEcpm().getEcpm() : ""; // 直接返回ECPM值
     }
 
     // 打印日志

@@ -141,12 +141,12 @@ public class NativeAdShower {
     public static String extractEcpm(TTFeedAd ad) {
         //获取ecpm信息
         String ecpm = "";
-        // Returns "" when there is no ad or no mediation manager.
+        // Returns "" when there is no ad, no mediation manager or no show eCPM info.
         if (ad == null) {
             return ecpm;
         }
         MediationBaseManager manager = ad.getMediationManager();
-        if (manager != null) {
+        if (manager != null && manager.getShowEcpm() != null) {
             ecpm = manager.getShowEcpm().getEcpm();
         }
         return ecpm;
@@ -173,7 +173,6 @@ public class NativeAdShower {
         // The ad leaves the queue before rendering. It is not requeued if rendering fails, so each
         // ad is rendered at most once.
         final TTFeedAd ad = feedAds.poll();
-        ad.uploadDislikeEvent("mediation_dislike_event");
         MediationNativeManager manager = ad.getMediationManager();
         // Only express ads are rendered. A non-express ad is dequeued here and never displayed.
         if (manager != null && manager.isExpress()) {//模板渲染广告

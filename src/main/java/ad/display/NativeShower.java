@@ -100,7 +100,6 @@ public class NativeShower {
         }
         // poll takes the ad out of the cache, so a cached ad is rendered at most once.
         TTFeedAd ttFeedAd = adCache.poll();
-        ttFeedAd.uploadDislikeEvent("mediation_dislike_event");
         MediationNativeManager mediationManager = ttFeedAd.getMediationManager();
         if (mediationManager != null && mediationManager.isExpress()) {
             ttFeedAd.setExpressRenderListener(new MediationExpressRenderListener() {
@@ -212,14 +211,14 @@ public class NativeShower {
 
 
     /**
-     * Returns "" when there is no ad or no mediation manager.
+     * Returns "" when there is no ad, no mediation manager or no show eCPM info.
      */
     public static String getEcpm4(TTFeedAd ttFeedAd){
         if(ttFeedAd==null){return "";}
         MediationBaseManager mediationManager =ttFeedAd.getMediationManager();
         if (mediationManager != null) {
             MediationAdEcpmInfo ecpmInfo = mediationManager.getShowEcpm();
-            return ecpmInfo.getEcpm();
+            return ecpmInfo != null ? ecpmInfo.getEcpm() : "";
         }
         return "";
     }

@@ -110,6 +110,8 @@ public class RewardAdManager {
             // The interaction listener is replaced on each show, so only the latest callback
             // receives events.
             rewardAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
+                boolean videoError;
+
                 @Override
                 public void onAdShow() {
                     AdLog.log(TAG, "onAdShow");
@@ -123,12 +125,12 @@ public class RewardAdManager {
                     AdLog.log(TAG, "onAdVideoBarClick");
                 }
 
-                // onFinish(true) marks the close regardless of reward. A reward is reported
-                // separately through onReward.
+                // onFinish(true) marks the close regardless of reward, unless a playback error
+                // already ended the flow. A reward is reported separately through onReward.
                 @Override
                 public void onAdClose() {
                     AdLog.log(TAG, "onAdClose");
-                    if (callback != null) {
+                    if (callback != null && !videoError) {
                         callback.onFinish(true);
                     }
                 }
@@ -142,16 +144,17 @@ public class RewardAdManager {
                 @Override
                 public void onVideoError() {
                     AdLog.log(TAG, "onVideoError");
+                    videoError = true;
                     if (callback != null) {
                         callback.onFinish(false);
                     }
                 }
 
-                // The reward is forwarded without checking isVerify or the bundle contents.
+                // The reward is forwarded only when verified; the bundle contents are not read.
                 @Override
                 public void onRewardArrived(boolean isVerify, int rewardType, Bundle rewardBundle) {
                     AdLog.log(TAG, "onRewardArrived");
-                    if (callback != null) {
+                    if (callback != null && isVerify) {
                         callback.onReward();
                     }
                 }
@@ -243,12 +246,12 @@ public class RewardAdManager {
     }
 
     /**
-     * Returns an empty string when there is no ad or mediation manager.
+     * Returns an empty string when there is no ad, mediation manager or show eCPM info.
      */
     public static String getShowEcpm() {
         if (rewardAd == null) return "";
         MediationBaseManager manager = rewardAd.getMediationManager();
-        if (manager != null) {
+        if (manager != null && manager.getShowEcpm() != null) {
             return manager.getShowEcpm().getEcpm();
         }
         return "";

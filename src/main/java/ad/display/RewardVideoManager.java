@@ -70,7 +70,7 @@ public class RewardVideoManager {
         MediationBaseManager manager = cachedAd.getMediationManager();
         if (manager != null) {
             MediationAdEcpmInfo showEcpm = manager.getShowEcpm();
-            return showEcpm.getEcpm();
+            return showEcpm != null ? showEcpm.getEcpm() : "";
         }
         return "";
     }
@@ -208,6 +208,8 @@ public class RewardVideoManager {
 
         // 3. 设置广告交互监听器
         cachedAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
+            boolean videoError;
+
             // 广告显示时
             @Override
             public void onAdShow() {
@@ -227,8 +229,9 @@ public class RewardVideoManager {
             @Override
             public void onAdClose() {
                 AdLog.log(TAG, "onAdClose");
-                if (callback != null) {
-                    // Success is reported on close, not on show.
+                if (callback != null && !videoError) {
+                    // Success is reported on close, not on show, unless a playback error already
+                    // reported failure.
                     callback.onShowResult(true);
                 }
             }
@@ -243,6 +246,7 @@ public class RewardVideoManager {
             @Override
             public void onVideoError() {
                 AdLog.log(TAG, "onVideoError");
+                videoError = true;
                 if (callback != null) callback.onShowResult(false);
             }
 
@@ -263,9 +267,9 @@ public class RewardVideoManager {
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                 AdLog.log(TAG, "onRewardArrived");
-                if (callback != null) {
-                    // onReward is called on every onRewardArrived. isRewardValid, rewardType and
-                    // extraInfo are not passed on, and onRewardVerify only logs.
+                if (callback != null && isRewardValid) {
+                    // onReward is called only for a valid reward. rewardType and extraInfo are not
+                    // passed on, and onRewardVerify only logs.
                     callback.onReward();
                 }
             }

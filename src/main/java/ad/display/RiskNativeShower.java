@@ -99,11 +99,11 @@ public class RiskNativeShower {
         }
         // poll takes the ad out of the cache, so it is rendered at most once.
         TTFeedAd ttFeedAd = adCache.poll();
-        ttFeedAd.uploadDislikeEvent("mediation_dislike_event");
-        // Any dislike interaction hides the ad container.
+        // Any dislike interaction hides the ad container; only a chosen dislike is reported.
         ttFeedAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onSelected(int position, String value, boolean enforce) {
+                ttFeedAd.uploadDislikeEvent("mediation_dislike_event");
                 container.removeAllViews();
                 container.setVisibility(View.GONE);
             }
@@ -215,7 +215,7 @@ public class RiskNativeShower {
         }
     }
     /**
-     * Returns "" when there is no ad or no mediation manager.
+     * Returns "" when there is no ad, no mediation manager or no show eCPM info.
      */
     public static String getEcpm5(TTFeedAd ttFeedAd){
         if(ttFeedAd==null){return "";}
@@ -223,7 +223,7 @@ public class RiskNativeShower {
         MediationBaseManager mediationManager =ttFeedAd.getMediationManager();
         if (mediationManager != null) {
             MediationAdEcpmInfo ecpmInfo = mediationManager.getShowEcpm();
-            price = ecpmInfo.getEcpm();
+            if (ecpmInfo != null) price = ecpmInfo.getEcpm();
         }
         return price;
     }

@@ -179,6 +179,7 @@ public class SecondSplashShower {
 
             @Override public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
                 AdLog.log(TAG, "onSplashRenderFail:" + error.getCode() +":" + error.getMsg());
+                if (listener != null) listener.onResult(false);
             }
         }, 3500);
     }
@@ -186,7 +187,7 @@ public class SecondSplashShower {
     public static String getSplashEcpm() {
         if (splashAd == null) return "";
         MediationBaseManager manager = splashAd.getMediationManager();
-        return manager != null ? manager.getShowEcpm().getEcpm() : "";
+        return manager != null && manager.getShowEcpm() != null ? manager.getShowEcpm().getEcpm() : "";
     }
 
     /**

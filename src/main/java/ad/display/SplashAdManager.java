@@ -169,6 +169,9 @@ public class SplashAdManager {
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
                 AdLog.log(TAG, "onSplashRenderFail:" + error.getCode() + ":" + error.getMsg());
+                if (listener != null) {
+                    listener.onFinish(false);
+                }
             }
 
             @Override
@@ -199,12 +202,12 @@ public class SplashAdManager {
 
 
     /**
-     * Returns an empty string when there is no ad or mediation manager.
+     * Returns an empty string when there is no ad, mediation manager or show eCPM info.
      */
     public static String getShowEcpm() {
         if (splashAd == null) return "";
         MediationBaseManager manager = splashAd.getMediationManager();
-        if (manager != null) {
+        if (manager != null && manager.getShowEcpm() != null) {
             return manager.getShowEcpm().getEcpm();
         }
         return "";

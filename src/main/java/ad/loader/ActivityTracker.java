@@ -34,12 +34,16 @@ public class ActivityTracker {
     }
 
     /**
-     * Drops only the first live reference to this exact instance. References already cleared stay
-     * in the list, and a null or destroyed activity is skipped.
+     * Drops only the first live reference to this exact instance, and the current one if it is
+     * this activity. References already cleared stay in the list, and a null or destroyed activity
+     * is skipped.
      */
     public static void removeActivity(Activity activity) {
         if (activity == null || activity.isDestroyed()) {
             return;
+        }
+        if (currentActivity == activity) {
+            currentActivity = null;
         }
 
         WeakReference<Activity> targetRef = null;
