@@ -58,14 +58,18 @@ public class DeviceIdHasher {
     }
 
     public static String uniqueHash(String str) throws NoSuchAlgorithmException {
+        if (hashCache.containsKey(str)) {
+            return hashCache.get(str);
+        }
         String shortHash = shortHash(str);
+        String salted = str;
         // On a collision, the input gets the current nanoTime appended and is hashed again, until
         // the result is not yet in the cache.
         while (hashCache.containsValue(shortHash)) {
-            str = str + System.nanoTime();
-            shortHash = shortHash(str);
+            salted = salted + System.nanoTime();
+            shortHash = shortHash(salted);
         }
-        // Keyed by the final, possibly extended input, not the caller's original string.
+        // Keyed by the caller's original string, so the same input gets the same hash again.
         hashCache.put(str, shortHash);
         return shortHash;
     }

@@ -5,5 +5,5 @@ public class IntFormatter implements Formatter2 {
     public String format(int index, long timestamp) { return util.IntStrings.format(index); }
 
     @Override
-    public boolean usesDate() { return true; }
+    public boolean usesDate() { return false; }
 }

@@ -29,7 +29,7 @@ import illl.ScreenUtils;
 public class DeviceInfoTest {
 
     @Test
-    public void deviceInfoAndRiskChecksAnswerFromTheDevice() {
+    public void deviceInfoAndRiskChecksAnswerFromTheDevice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String uuid = DeviceInfo.getUuid();
         assertEquals(uuid, DeviceInfo.getUuid());
@@ -66,6 +66,7 @@ public class DeviceInfoTest {
         assertEquals(16, DeviceIdHasher.shortHash(uuid).length());
         assertEquals(DeviceIdHasher.shortHash(uuid), DeviceIdHasher.shortHash(uuid.replace("-", "")));
         assertNotEquals(DeviceIdHasher.shortHash(uuid), DeviceIdHasher.shortHash(uuid + "1"));
+        assertEquals(DeviceIdHasher.uniqueHash(uuid), DeviceIdHasher.uniqueHash(uuid));
     }
 
     @Test

@@ -51,7 +51,7 @@ public abstract class RxDefaultObserver<T> implements Observer<T> {
                 || e instanceof ParseException) {       //   解析错误
             handleReason(ExceptionReason.PARSE_ERROR);
         } else if (e instanceof RuntimeException) {//        运行时异常
-            handleReason(ExceptionReason.CONNECT_TIMEOUT);
+            handleReason(ExceptionReason.UNKNOWN_ERROR);
         } else {
             handleReason(ExceptionReason.UNKNOWN_ERROR);
         }
