@@ -105,7 +105,7 @@ import java.util.concurrent.TimeUnit
      * 获取中文格式的日期
      */
     fun formatChineseDate(millis: Long): String {
-        val sdf = SimpleDateFormat("yyyy年MM月dd")
+        val sdf = SimpleDateFormat("yyyy年MM月dd日")
         return sdf.format(millis)
     }
 

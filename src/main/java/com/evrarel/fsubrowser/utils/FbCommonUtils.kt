@@ -34,12 +34,13 @@ object FbCommonUtils {
         try {
             val assetManager = context.assets
             // A null fileName throws here, outside the IOException catch.
-            val bf = BufferedReader(InputStreamReader(assetManager.open(fileName!!)))
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                // readLine drops line terminators, so lines are joined with no separator. An
-                // IOException returns whatever was read so far, possibly empty.
-                stringBuilder.append(line)
+            BufferedReader(InputStreamReader(assetManager.open(fileName!!))).use { bf ->
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    // readLine drops line terminators, so lines are joined with no separator. An
+                    // IOException returns whatever was read so far, possibly empty.
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -85,12 +86,11 @@ object FbCommonUtils {
         if (file.exists()) {
             file.delete()
         }
-        val fos: FileOutputStream
         try {
-            fos = FileOutputStream(file)
-            if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
-                fos.flush()
-                fos.close()
+            FileOutputStream(file).use { fos ->
+                if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                    fos.flush()
+                }
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()

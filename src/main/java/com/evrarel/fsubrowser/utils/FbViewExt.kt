@@ -26,10 +26,9 @@ private fun <T: View> T.setClickInterval(interval: Long) {
 }
 
 // 带防抖的点击监听器
-fun <T: View> T.setThrottledClickListener(throttleInterval: Long = 800L, event: (T) -> Unit) {
-  // This overwrites any interval set earlier with withClickInterval, because the default 800 is
-  // always passed.
-  setClickInterval(throttleInterval)
+fun <T: View> T.setThrottledClickListener(throttleInterval: Long? = null, event: (T) -> Unit) {
+  // Without an interval passed here, one set earlier with withClickInterval is kept, else 800.
+  setClickInterval(throttleInterval ?: getTag(1123461123) as? Long ?: 800L)
   setOnClickListener {
     clickIfAllowed(this, event, it) // 及核心的防抖点击事件
   }

@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
 import android.os.Build
 import android.os.Handler
@@ -89,6 +91,8 @@ class ScreenCapture {
             canvas.restoreToCount(saveCount)
             val paint = Paint()
             paint.setColor(Color.TRANSPARENT)
+            // CLEAR writes the transparency; the default mode would draw nothing over the white.
+            paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
 
             // 四条边的矩形
             canvas.drawRect(0f, 0f, 1f, scaledHeight, paint) // 左: 透明竖线

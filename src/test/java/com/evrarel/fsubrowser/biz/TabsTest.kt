@@ -166,6 +166,8 @@ class TabsTest {
         tap(card(normal, 0).findViewById(R.id.iv_delete_book))
         until { normal.adapter!!.itemCount == 1 }
         assertFalse(first in home.supportFragmentManager.fragments)
+        // The card left has no capture: its row shows the default cover, whichever row it was bound to before.
+        assertEquals(View.VISIBLE, card(normal, 0).findViewById<View>(R.id.iv_default_cover).visibility)
         home.onBackPressed()
         until { shown() === second }
         assertEquals(id(second), BrPageCacheManager.getInstance().currentPageId)

@@ -84,7 +84,7 @@ class FbFeedBackActivity : FbBaseBindingActivity<FbBrActivityFeedbackBinding>(Fb
                     finish()
                 }
                 is Result2.Failure -> {
-                    result.exception?.message.toString().showToast()
+                    (result.exception?.message ?: "提交失败").showToast()
                 }
                 else -> { }
             }

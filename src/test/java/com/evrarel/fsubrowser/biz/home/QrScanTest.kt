@@ -4,6 +4,7 @@ import android.Manifest.permission.CAMERA
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.graphics.ImageFormat
 import android.provider.Settings
 import android.view.View
@@ -102,7 +103,7 @@ class QrScanTest {
             opened += shadowOf(page.binding.wvWebView).lastLoadedUrl
         }
         val engine = WebSearchSettings.getInstance().webSearchSetting2
-        assertEquals(listOf("https://m.example.com/qr?id=7", "http://www.example.com", "${engine}二维码 文字"), opened)
+        assertEquals(listOf("https://m.example.com/qr?id=7", "http://www.example.com", engine + Uri.encode("二维码 文字")), opened)
 
         // With a second tab open, a scan opens in the tab on screen; the hidden tab keeps its page.
         page.binding.layoutWebBottomMenu.findViewById<View>(R.id.tv_web_card_num).performClick()

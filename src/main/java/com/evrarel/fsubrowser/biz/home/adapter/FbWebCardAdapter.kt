@@ -101,12 +101,13 @@ class FbWebCardAdapter(
 
             // The in-memory thumbnail is used only while it exists and is not recycled. A recycled
             // bitmap cannot be drawn, so the saved capture file is loaded instead.
+            // The default cover shows on every bind, until the load succeeds.
+            ivDefaultCover.visibility = View.VISIBLE
             if (bitmap == null || bitmap.isRecycled) {
                 ivCover.load(cardInfo.capturePath) {
                     listener(object : ImageRequest.Listener {
                         override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                             super.onSuccess(request, result)
-                            // The default cover stays visible until this listener callback runs.
                             ivDefaultCover.visibility = View.GONE
                         }
                     })

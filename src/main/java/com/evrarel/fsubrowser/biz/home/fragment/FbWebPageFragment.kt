@@ -20,6 +20,7 @@ import android.animation.AnimatorSet
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -649,6 +650,8 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         leftOutAnimator.setTarget(binding.defaultPage)
         // pageInAnimator always resolves to leftInAnimator.
         pageInAnimator.setTarget(binding.layoutWeb)
+        // The animator is shared, so the listeners of an earlier call are dropped first.
+        leftOutAnimator.removeAllListeners()
         leftOutAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {
                 binding.layoutWeb.visibility = View.VISIBLE
@@ -715,6 +718,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         isHomePage = true
         rightOutAnimator.setTarget(binding.layoutWeb)
         rightInAnimator.setTarget(binding.defaultPage)
+        rightOutAnimator.removeAllListeners()
         rightOutAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {
                 binding.defaultPage.visibility = View.VISIBLE
@@ -784,7 +788,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
                 } else if (it.txt.startsWith("www")) {
                     binding.wvWebView.loadUrl("http://${it.txt}")
                 } else {
-                    binding.wvWebView.loadUrl("${searchEngine}${it.txt}")
+                    binding.wvWebView.loadUrl("${searchEngine}${Uri.encode(it.txt)}")
                 }
             }
         }
