@@ -29,6 +29,6 @@ object FbConfigConstants {
     /**
      * The icon of the engine whose query URL is given; an unknown URL shows Bing's.
      */
-    fun getSearchIcon2(url: String): Int =
+    fun getSearchIcon(url: String): Int =
         (WebBaseUrl.entries.firstOrNull { it.getUrl() == url } ?: WebBaseUrl.bing).icon
 }

@@ -16,7 +16,7 @@ class UseWebBookTabStore {
     )
     private var useWebBookTab: Long by useWebBookTabPref
 
-    fun getUseWebBookTab2(): Long = useWebBookTabId
+    fun getUseWebBookTabValue(): Long = useWebBookTabId
 
     fun setUseWebBookTabValue(id: Long) {
         useWebBookTabId = id

@@ -7,12 +7,11 @@ class WebSearchSettings {
     /**
      * Returns the Bing search URL until another URL has been saved under KEY_WEB_SEARCH_SETTING.
      */
-    @set:JvmName("storeWebSearchSetting")
-    private var webSearchSetting: String by PreferenceDelegate(KEY_WEB_SEARCH_SETTING,FbConfigConstants.WebBaseUrl.bing.getUrl())
+    private var storedWebSearchSetting: String by PreferenceDelegate(KEY_WEB_SEARCH_SETTING,FbConfigConstants.WebBaseUrl.bing.getUrl())
 
-    val webSearchSetting2: String get() = webSearchSetting
+    val webSearchSetting: String get() = storedWebSearchSetting
     fun setWebSearchSetting(url:String){
-        webSearchSetting = url
+        storedWebSearchSetting = url
     }
 
     companion object {

@@ -83,7 +83,7 @@ class MineSettingsTest {
         rows[2].root.performClick()
         host.run(300)
         assertEquals(listOf("百度"), checked())
-        assertEquals(FbConfigConstants.WebBaseUrl.baidu.getUrl(), WebSearchSettings.getInstance().webSearchSetting2)
+        assertEquals(FbConfigConstants.WebBaseUrl.baidu.getUrl(), WebSearchSettings.getInstance().webSearchSetting)
         setting.binding.backIcon.performClick()
         host.run(300)
         assertEquals(R.drawable.fb_br_ic_web_bai_du, iconOf(page.binding.ivWebIcon))

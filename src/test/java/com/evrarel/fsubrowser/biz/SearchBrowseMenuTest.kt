@@ -103,7 +103,7 @@ class SearchBrowseMenuTest {
         tap(engines.findViewHolderForAdapterPosition(texts(engines).indexOf("百度"))!!.itemView)
         settings.finish()
         host.run(500)
-        assertEquals(WebBaseUrl.baidu.getUrl(), WebSearchSettings.getInstance().webSearchSetting2)
+        assertEquals(WebBaseUrl.baidu.getUrl(), WebSearchSettings.getInstance().webSearchSetting)
 
         page.binding.etWebSearch.setText("天气")
         host.run(2000)

@@ -22,12 +22,12 @@ class PreferenceStoresTest {
 
     @Test
     fun searchEngineDefaultsToBingKeepsTheChoiceAndShowsItsIcon() {
-        assertEquals(WebBaseUrl.bing.getUrl(), WebSearchSettings().webSearchSetting2)
+        assertEquals(WebBaseUrl.bing.getUrl(), WebSearchSettings().webSearchSetting)
         WebSearchSettings.getLazyInstance().setWebSearchSetting(WebBaseUrl.quark.getUrl())
-        val chosen = WebSearchSettings.getInstance().webSearchSetting2
+        val chosen = WebSearchSettings.getInstance().webSearchSetting
         assertEquals(WebBaseUrl.quark.getUrl(), chosen)
-        assertEquals(R.drawable.fb_br_ic_web_quark, FbConfigConstants.getSearchIcon2(chosen))
-        assertEquals(R.drawable.fb_br_ic_web_bing, FbConfigConstants.getSearchIcon2("https://unknown.example/?q="))
+        assertEquals(R.drawable.fb_br_ic_web_quark, FbConfigConstants.getSearchIcon(chosen))
+        assertEquals(R.drawable.fb_br_ic_web_bing, FbConfigConstants.getSearchIcon("https://unknown.example/?q="))
     }
 
     @Test
@@ -38,7 +38,7 @@ class PreferenceStoresTest {
 
         assertEquals(0L, UseWebBookTabStore().useWebBookTabId)
         UseWebBookTabStore().setUseWebBookTabValue(42L)
-        assertEquals(42L, UseWebBookTabStore().getUseWebBookTab2())
+        assertEquals(42L, UseWebBookTabStore().getUseWebBookTabValue())
 
         assertEquals(0, CameraPermissionStore().cameraPermissionRequestCountValue)
         CameraPermissionStore().setCameraPermissionRequestCount(1)

@@ -256,7 +256,7 @@ class FbHomeActivity : FbBaseBindingActivity<FbBrActivityHomeBinding>(FbBrActivi
             activity.cardViewModel.insertBook(c)
             return
         }
-        val id = UseWebBookTabStore.getInstance().getUseWebBookTab2()
+        val id = UseWebBookTabStore.getInstance().getUseWebBookTabValue()
         BrPageCacheManager.getInstance().currentPageId = id
         activity.pageCacheManager?.openWebPage()
         activity.clearCacheCovers(list)

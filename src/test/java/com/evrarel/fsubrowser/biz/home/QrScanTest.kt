@@ -102,7 +102,7 @@ class QrScanTest {
             assertEquals(View.VISIBLE, page.binding.layoutWeb.visibility)
             opened += shadowOf(page.binding.wvWebView).lastLoadedUrl
         }
-        val engine = WebSearchSettings.getInstance().webSearchSetting2
+        val engine = WebSearchSettings.getInstance().webSearchSetting
         assertEquals(listOf("https://m.example.com/qr?id=7", "http://www.example.com", engine + Uri.encode("二维码 文字")), opened)
 
         // With a second tab open, a scan opens in the tab on screen; the hidden tab keeps its page.

@@ -18,7 +18,7 @@ class FbWebSearchSettingAdapter(val context: Context, val list: ArrayList<WebSea
      * Read once from storage when the adapter is built. It holds the selected engine's url, not an
      * index.
      */
-    private var selectedValue: String = WebSearchSettings.getLazyInstance().webSearchSetting2
+    private var selectedValue: String = WebSearchSettings.getLazyInstance().webSearchSetting
     override fun onBindViewHolder(holder: WebSearchSettingHolder, position: Int) {
         val item = list[position]
         holder.binding.apply {

@@ -485,8 +485,8 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         binding.defaultPage.listener = this
         binding.layoutWebBottomMenu.listener = this
         searchEngine =
-            WebSearchSettings.getInstance().webSearchSetting2
-        binding.ivWebIcon.setImageResource(FbConfigConstants.getSearchIcon2(searchEngine))
+            WebSearchSettings.getInstance().webSearchSetting
+        binding.ivWebIcon.setImageResource(FbConfigConstants.getSearchIcon(searchEngine))
         searchManager.init()
         // The notification stays for 3000 ms.
         topNotification =
@@ -775,7 +775,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         receiveEvent<ChangeSearchEvents> {
             searchEngine =
                 it.baseUrl
-            binding.ivWebIcon.setImageResource(FbConfigConstants.getSearchIcon2(searchEngine))
+            binding.ivWebIcon.setImageResource(FbConfigConstants.getSearchIcon(searchEngine))
         }
 
         // Only the page on screen (the one scanned from) opens the result.
