@@ -21,11 +21,11 @@ import app.browser.entity.WebHistory
 @Database(entities = [WebCardInfo::class, RecommendSite::class, SiteIndex::class, WebHistory::class, BookMark::class], version = 1, exportSchema = false)
 abstract class BrowserDatabase : RoomDatabase() {
 
-    abstract fun browserDao(): CardInfoDao
-    abstract fun settingsDao(): WebSiteDao
-    abstract fun historyDao(): RecommendSiteDao
-    abstract fun cacheDao(): HistoryDao
-    abstract fun markDao(): BookmarkDao
+    abstract fun cardInfoDao(): CardInfoDao
+    abstract fun webSiteDao(): WebSiteDao
+    abstract fun recommendSiteDao(): RecommendSiteDao
+    abstract fun historyDao(): HistoryDao
+    abstract fun bookmarkDao(): BookmarkDao
 
     companion object {
         /**

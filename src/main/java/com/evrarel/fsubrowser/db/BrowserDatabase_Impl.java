@@ -243,7 +243,7 @@ public final class BrowserDatabase_Impl extends BrowserDatabase {
   }
 
   @Override
-  public CardInfoDao browserDao() {
+  public CardInfoDao cardInfoDao() {
     // Double-checked locking: the volatile field makes a fully built DAO visible without the lock.
     // The second null check inside the lock keeps it to one instance per database.
     if (_cardInfoDao != null) {
@@ -259,7 +259,7 @@ public final class BrowserDatabase_Impl extends BrowserDatabase {
   }
 
   @Override
-  public BookmarkDao markDao() {
+  public BookmarkDao bookmarkDao() {
     if (_bookMarkDao != null) {
       return _bookMarkDao;
     } else {
@@ -273,7 +273,7 @@ public final class BrowserDatabase_Impl extends BrowserDatabase {
   }
 
   @Override
-  public WebSiteDao settingsDao() {
+  public WebSiteDao webSiteDao() {
     if (_webSiteDao != null) {
       return _webSiteDao;
     } else {
@@ -287,7 +287,7 @@ public final class BrowserDatabase_Impl extends BrowserDatabase {
   }
 
   @Override
-  public HistoryDao cacheDao() {
+  public HistoryDao historyDao() {
     if (_historyDao != null) {
       return _historyDao;
     } else {
@@ -301,7 +301,7 @@ public final class BrowserDatabase_Impl extends BrowserDatabase {
   }
 
   @Override
-  public RecommendSiteDao historyDao() {
+  public RecommendSiteDao recommendSiteDao() {
     if (_recommendSiteDao != null) {
       return _recommendSiteDao;
     } else {

@@ -99,9 +99,9 @@ class BookmarksHistoryAddHomeTest {
         home()
         io {
             listOf("markA", "markB", "markC").forEachIndexed { i, n ->
-                db.markDao().insert(BookMark().apply { webName = n; webUrl = link(n); webTime = System.currentTimeMillis() + i })
+                db.bookmarkDao().insert(BookMark().apply { webName = n; webUrl = link(n); webTime = System.currentTimeMillis() + i })
             }
-            db.settingsDao().insert(SiteIndex().apply { siteName = "markA"; webUrl = link("markA") })
+            db.webSiteDao().insert(SiteIndex().apply { siteName = "markA"; webUrl = link("markA") })
         }
         until { link("markA") in grid() }
 
@@ -128,10 +128,10 @@ class BookmarksHistoryAddHomeTest {
     fun historyListsNewestFirstEditsDeletesOpensAndSettingsClearsIt() {
         home()
         io {
-            db.cacheDao().deleteAll()
+            db.historyDao().deleteAll()
             listOf("seenA", "seenB", "seenC").forEachIndexed { i, n ->
-                db.cacheDao().insert(WebHistoryInfo().apply { title = n; url = link(n); time = 1000L * (i + 1) })
-                db.settingsDao().insert(SiteIndex().apply { siteName = n; webUrl = link(n) })
+                db.historyDao().insert(WebHistoryInfo().apply { title = n; url = link(n); time = 1000L * (i + 1) })
+                db.webSiteDao().insert(SiteIndex().apply { siteName = n; webUrl = link(n) })
             }
         }
         val seen = arrayOf("seenA", "seenB", "seenC")
@@ -176,7 +176,7 @@ class BookmarksHistoryAddHomeTest {
 
         val settings = menu(R.id.tv_menu_setting) as BrSettingActivity
         settings.binding.layoutCleanHistory.performClick()
-        until { io { db.cacheDao().observeAll().first() }.isEmpty() }
+        until { io { db.historyDao().observeAll().first() }.isEmpty() }
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast())
     }
 
@@ -184,8 +184,8 @@ class BookmarksHistoryAddHomeTest {
     fun addToHomeFromRecommendedBookmarksAndHistoryTabs() {
         home()
         io {
-            db.markDao().insert(BookMark().apply { webName = "markM"; webUrl = link("markM"); webTime = System.currentTimeMillis() })
-            db.cacheDao().insert(WebHistoryInfo().apply { title = "seenH"; url = link("seenH"); time = System.currentTimeMillis() })
+            db.bookmarkDao().insert(BookMark().apply { webName = "markM"; webUrl = link("markM"); webTime = System.currentTimeMillis() })
+            db.historyDao().insert(WebHistoryInfo().apply { title = "seenH"; url = link("seenH"); time = System.currentTimeMillis() })
         }
         until { grid().isNotEmpty() }
         val cells = page.binding.defaultPage.findViewById<RecyclerView>(R.id.rv_web_sit)

@@ -56,7 +56,7 @@ class SearchBrowseMenuTest {
     @After
     fun closePages() {
         host.close()
-        db { browserDao().deleteByIds(browserDao().getAll().map { it.cardInfoId }) }
+        db { cardInfoDao().deleteByIds(cardInfoDao().getAll().map { it.cardInfoId }) }
         WebSearchSettings.getInstance().setWebSearchSetting(WebBaseUrl.bing.getUrl())
     }
 
@@ -163,9 +163,9 @@ class SearchBrowseMenuTest {
     /** Room keeps queries off the main thread. */
     private fun <T> db(query: suspend BrowserDatabase.() -> T) = runBlocking(Dispatchers.IO) { BrowserDatabase.getInstance().query() }
 
-    private fun card(url: String) = db { browserDao().getAll().single { it.webUrl == url } }
+    private fun card(url: String) = db { cardInfoDao().getAll().single { it.webUrl == url } }
 
-    private fun historyUrls() = db { cacheDao().observeAll().first().map { it.url } }
+    private fun historyUrls() = db { historyDao().observeAll().first().map { it.url } }
 
     @Test
     fun browse() {
@@ -236,7 +236,7 @@ class SearchBrowseMenuTest {
         pageLoads(d, "Page D")
         menu(R.id.tv_mark_web)
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
-        assertEquals("Page D", db { markDao().getByUrl(d)!!.webName })
+        assertEquals("Page D", db { bookmarkDao().getByUrl(d)!!.webName })
         assertEquals(icon(R.drawable.fb_br_ic_web_is_marked), markIcon())
         // The icon follows the stored state of each page loaded.
         pageLoads(e, "Page E")
@@ -245,7 +245,7 @@ class SearchBrowseMenuTest {
         assertEquals(icon(R.drawable.fb_br_ic_web_is_marked), markIcon())
         menu(R.id.tv_mark_web)
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast())
-        assertNull(db { markDao().getByUrl(d) })
+        assertNull(db { bookmarkDao().getByUrl(d) })
 
         menu(R.id.tv_mark_history)
         assertTrue(host.current() is BrCollectHistoryActivity)

@@ -107,7 +107,7 @@ class StartHomeTest {
         val sites = JSONArray(host.app.assets.open("website.json").reader().readText())
         val urls = (0 until sites.length()).map { sites.getJSONObject(it).getString("url") }
         val home = agreeToHome()
-        val stored = runBlocking { BrowserDatabase.getInstance().historyDao().observeAll().first() }
+        val stored = runBlocking { BrowserDatabase.getInstance().recommendSiteDao().observeAll().first() }
         assertTrue(stored.map { it.webUrl }.containsAll(urls))
 
         val page = page(home)

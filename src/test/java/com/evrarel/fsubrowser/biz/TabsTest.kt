@@ -40,7 +40,7 @@ class TabsTest {
 
     @Before
     fun fresh() {
-        thread { BrowserDatabase.getInstance().browserDao().deleteAll() }.join()
+        thread { BrowserDatabase.getInstance().cardInfoDao().deleteAll() }.join()
     }
 
     private fun start(agree: Boolean) {
@@ -88,7 +88,7 @@ class TabsTest {
 
     private fun rows(): List<WebCardInfo> {
         var all = listOf<WebCardInfo>()
-        thread { all = BrowserDatabase.getInstance().browserDao().all }.join()
+        thread { all = BrowserDatabase.getInstance().cardInfoDao().all }.join()
         return all
     }
 

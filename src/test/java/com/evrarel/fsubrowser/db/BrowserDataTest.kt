@@ -99,7 +99,7 @@ class BrowserDataTest {
 
     @Test
     fun webCardsKeepTheirPrivateFlagAndTheirPage() = runBlocking(Dispatchers.IO) {
-        val cards = BrowserDatabase.getInstance().browserDao()
+        val cards = BrowserDatabase.getInstance().cardInfoDao()
         val normal = cards.insert(WebCardInfo().apply { webName = "浏览器主页" })
         val private = cards.insert(WebCardInfo().apply { privateStatus = 1 })
         assertNotEquals(normal, private)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class BrCardViewModel : ViewModel() {
 
-    private val dao: CardInfoDao by lazy { BrowserDatabase.getInstance().browserDao() }
+    private val dao: CardInfoDao by lazy { BrowserDatabase.getInstance().cardInfoDao() }
 
     val defaultBooks: MutableLiveData<List<WebCardInfo>> by lazy { MutableLiveData() }
     val privateBooks: MutableLiveData<List<WebCardInfo>> by lazy { MutableLiveData() }

@@ -31,7 +31,7 @@ class BrWebBookViewModel : ViewModel() {
         get() = markDaoLazy.value
 
     private fun createMarkDao(): BookmarkDao {
-        return BrowserDatabase.getInstance().markDao()
+        return BrowserDatabase.getInstance().bookmarkDao()
     }
 
     fun insertMark(mark: BookMark) {

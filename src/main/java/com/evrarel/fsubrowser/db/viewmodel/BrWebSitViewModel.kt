@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class BrWebSitViewModel : ViewModel() {
-    private val webSitDao by lazy { BrowserDatabase.getInstance().historyDao() }
-    private val indexWebSitDao by lazy { BrowserDatabase.getInstance().settingsDao() }
+    private val webSitDao by lazy { BrowserDatabase.getInstance().recommendSiteDao() }
+    private val indexWebSitDao by lazy { BrowserDatabase.getInstance().webSiteDao() }
     val webSites: MutableLiveData<List<RecommendSite>> by lazy { MutableLiveData<List<RecommendSite>>() }
     val indexWebSitList: MutableLiveData<List<SiteIndex>> by lazy { MutableLiveData<List<SiteIndex>>() }
 

@@ -21,7 +21,7 @@ class FbHistoryViewModel : ViewModel() {
      * Database is not touched until first DAO use.
      */
     private val historyDao: HistoryDao by lazy {
-        BrowserDatabase.getInstance().cacheDao()
+        BrowserDatabase.getInstance().historyDao()
     }
     val historyList: MutableLiveData<List<WebHistory>> by lazy {
         MutableLiveData()
