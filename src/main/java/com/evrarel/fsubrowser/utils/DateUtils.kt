@@ -144,7 +144,7 @@ import java.util.concurrent.TimeUnit
     /**
      * 计算日期字符串（yyyy-MM-dd）与今天相差的天数
      */
-    fun dateStringToMillis(dateStr: String): Long {
+    fun daysFromToday(dateStr: String): Long {
         // Returns whole days from today's midnight to the parsed date. Tomorrow gives 1 and
         // yesterday gives -1. Unparseable text throws ParseException.
         val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -177,13 +177,13 @@ import java.util.concurrent.TimeUnit
     /**
      * 计算两个日期字符串（yyyy-MM-dd）之间相差的天数
      */
-    fun daysBetween(dateStr1: String, dateStr2: String): Long {
-        // The result is positive when dateStr2 is later. Both strings must match yyyy-MM-dd or
+    fun daysBetween(startDateStr: String, endDateStr: String): Long {
+        // The result is positive when endDateStr is later. Both strings must match yyyy-MM-dd or
         // parse throws.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val date1 = dateFormat.parse(dateStr1)
-        val date2 = dateFormat.parse(dateStr2)
-        val diff = date2.time - date1.time
+        val startDate = dateFormat.parse(startDateStr)
+        val endDate = dateFormat.parse(endDateStr)
+        val diff = endDate.time - startDate.time
         return TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)
     }
 
