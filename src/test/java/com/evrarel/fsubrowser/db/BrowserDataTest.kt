@@ -12,7 +12,7 @@ import app.browser.entity.WebCardInfo
 import com.evrarel.fsubrowser.db.viewmodel.BrWebBookViewModel
 import com.evrarel.fsubrowser.db.viewmodel.BrWebSitViewModel
 import com.evrarel.fsubrowser.db.viewmodel.FbHistoryViewModel
-import com.evrarel.fsubrowser.utils.DateFormatUtils
+import com.evrarel.fsubrowser.utils.DateUtils
 import entity.WebHistoryInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -79,7 +79,7 @@ class BrowserDataTest {
         val history = model<FbHistoryViewModel>()
         history.loadAllWebHistory()
         fun visit(name: String, at: Long) = WebHistoryInfo().apply {
-            time = at; date = DateFormatUtils.formatDate(at); title = name; url = link(name.take(1))
+            time = at; date = DateUtils.formatDate(at); title = name; url = link(name.take(1))
         }
         history.insertHistory(visit("a", 1_000))
         history.historyList.await { l -> l.any { it.webUrl == link("a") } }
@@ -88,7 +88,7 @@ class BrowserDataTest {
         history.insertHistory(visit("a2", 3_000))
         val mine = history.historyList.await { l -> l.any { it.webName == "a2" } }.filter { "t$tag" in it.webUrl }
         assertEquals(listOf(link("a"), link("b")), mine.map { it.webUrl })
-        assertEquals(DateFormatUtils.formatDate(3_000), mine[0].webTimeFormat)
+        assertEquals(DateUtils.formatDate(3_000), mine[0].webTimeFormat)
         history.updateHistoryStatus(true, link("b"))
         history.historyList.await { l -> l.single { it.webUrl == link("b") }.addStatus }
         history.deleteHistoriesByUrls(listOf(link("a")))

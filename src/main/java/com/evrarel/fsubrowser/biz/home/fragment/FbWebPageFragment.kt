@@ -57,7 +57,7 @@ import com.evrarel.fsubrowser.model.DouBanResponse
 import com.evrarel.fsubrowser.storage.CameraPermissionStore
 import com.evrarel.fsubrowser.storage.WebSearchSettings
 import com.evrarel.fsubrowser.utils.BrPageCacheManager
-import com.evrarel.fsubrowser.utils.DateFormatUtils
+import com.evrarel.fsubrowser.utils.DateUtils
 import com.evrarel.fsubrowser.utils.ScreenCapture
 import com.evrarel.fsubrowser.utils.setThrottledClickListener
 import com.evrarel.fsubrowser.view.BrRequestPermissionDialog
@@ -269,7 +269,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
                     if (url != "about:blank" && cardCount == 0 && recordHistory) {
                         val history = WebHistoryInfo()
                         history.time = System.currentTimeMillis()
-                        history.date = DateFormatUtils.formatDate(history.time)
+                        history.date = DateUtils.formatDate(history.time)
                         history.title = title
                         history.url = url
                         historyViewModel.insertHistory(history)
