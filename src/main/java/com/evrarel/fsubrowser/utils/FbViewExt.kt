@@ -77,8 +77,5 @@ fun <T: View> T.withClickInterval(interval: Long = 600L): T = apply {
   setClickInterval(interval)
 }
 
-// 带防抖的点击监听器 (the name the history screen uses)
-fun <T: View> T.clickWithInterval(event: (T) -> Unit) = setThrottledClickListener(event = event)
-
 // 防抖判断: SafeClickListener 的点击是否放行
 fun canClick(view: View): Boolean = isClickAllowed(view)

@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.evrarel.fsubrowser.base.FbBaseBindingActivity
 import com.evrarel.fsubrowser.biz.home.fragment.FbBrowseHistoryFragment
 import com.evrarel.fsubrowser.databinding.FbBrActivityBrowseHistoryBinding
-import com.evrarel.fsubrowser.utils.clickWithInterval
+import com.evrarel.fsubrowser.utils.setThrottledClickListener
 
 /**
  * 描述: 浏览历史
@@ -36,7 +36,7 @@ class BrBrowseHistoryActivity: FbBaseBindingActivity<FbBrActivityBrowseHistoryBi
             init()
         }
 
-        binding.titleBackIcon.clickWithInterval {
+        binding.titleBackIcon.setThrottledClickListener {
             finish()
         }
 
