@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import com.king.camera.scan.analyze.Analyzer
-import com.drake.channel.Lil
+import com.drake.channel.sendEvent
 import com.google.zxing.Result
 import com.gyf.immersionbar.ImmersionBar
 import com.king.zxing.BarcodeCameraScanActivity
@@ -58,7 +58,7 @@ class BrScanCodeActivity : BarcodeCameraScanActivity() {
         cameraScan.setAnalyzeImage(false)
         val content = result.result.text
         // Only the decoded text leaves this screen, through the ScanCodeEvents event.
-        Lil(ScanCodeEvents(content))
+        sendEvent(ScanCodeEvents(content))
         finish()
     }
 
