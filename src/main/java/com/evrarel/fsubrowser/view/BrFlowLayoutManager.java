@@ -418,9 +418,9 @@ public class BrFlowLayoutManager extends RecyclerView.LayoutManager {
 
         public Rect rect;
 
-        public FlowItem(int allUse, View view, Rect rect) {
+        public FlowItem(int height, View view, Rect rect) {
             // Stored height is what finishCurrentLine uses to centre the item in its row.
-            this.height = allUse;
+            this.height = height;
             this.view = view;
             this.rect = rect;
         }

@@ -71,7 +71,7 @@ class BrSplashActivity : FbBaseBindingActivity<FbBrActivitySplashBinding>(FbBrAc
             }
 
             override fun onFinish() {
-                // When loading is not allowed, the dialog opens with fromHome false, so agreeing
+                // When loading is not allowed, the dialog opens with fromAd false, so agreeing
                 // starts a fresh animation.
                 if (AdRiskController.canStartLoading()) {
                     startSplashAnimation()
@@ -155,13 +155,13 @@ class BrSplashActivity : FbBaseBindingActivity<FbBrActivitySplashBinding>(FbBrAc
         finish()
     }
 
-    private fun showAgreementDialog(fromHome: Boolean) {
+    private fun showAgreementDialog(fromAd: Boolean) {
         PolicyDialogs.showPolicyDialog(this, object : PolicyCallback() {
             override fun onAgree() {
                 RecordManager.onRecordStop()
                 // Resuming applies only when the dialog came from the ad's onDestroy while the
                 // animator is paused. Otherwise a new animation is started.
-                if (fromHome && animator != null && animator!!.isPaused) {
+                if (fromAd && animator != null && animator!!.isPaused) {
                     animator!!.resume()
                 } else {
                     startSplashAnimation()

@@ -62,17 +62,17 @@ class FbFeedBackActivity : FbBaseBindingActivity<FbBrActivityFeedbackBinding>(Fb
 
         binding.tvSubmit.setThrottledClickListener {
             // Trimming first means whitespace-only input counts as empty, so no request is sent.
-            val contact = binding.etContent.text.toString().trim()
-            if (contact.isEmpty()) {
+            val content = binding.etContent.text.toString().trim()
+            if (content.isEmpty()) {
                 "请输入反馈内容".showToast()
                 return@setThrottledClickListener
             }
 
             // The contact field is optional; it is sent trimmed even when empty.
-            val wx = binding.etContractWay.text.toString().trim()
+            val contact = binding.etContractWay.text.toString().trim()
             // Channel, package name and version tag go with every submission alongside the two
             // user fields.
-            viewModel.submitFeedBack(FeedBackParams(contact, wx, ChannelUtils.channel, packageName, ChannelUtils.getVersionTag(this)))
+            viewModel.submitFeedBack(FeedBackParams(content, contact, ChannelUtils.channel, packageName, ChannelUtils.getVersionTag(this)))
         }
 
         // Only a success result closes the screen; a failure keeps the typed text so the user can
