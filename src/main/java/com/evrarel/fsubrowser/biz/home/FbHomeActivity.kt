@@ -72,17 +72,17 @@ class FbHomeActivity : FbBaseBindingActivity<FbBrActivityHomeBinding>(FbBrActivi
 
     private fun initEvents() {
         receiveEvent<BookEvents> {
-            val iPageCircu = pageCacheManager
+            val cacheManager = pageCacheManager
             if (it.status) {
-                iPageCircu?.openBook()
+                cacheManager?.openBook()
             } else if (it.isUpdateBook) {
                 val id = BrPageCacheManager.getInstance().currentPageId
                 // 0L means there is no current page, so nothing is switched.
                 if(id != 0L){
-                    iPageCircu?.switchPage(id)
+                    cacheManager?.switchPage(id)
                 }
             } else {
-                iPageCircu?.showCurrentPage()
+                cacheManager?.showCurrentPage()
             }
         }
         receiveEvent<AddNewPageEvents> {

@@ -34,14 +34,14 @@ class BrDouBanHotAdapter(
             // 该图床需要带 User-Agent 请求头
             val coverImage = binding.coverImage
             val httpUrl = hotItem.coverValue
-            val builder = ImageRequest.Builder(context)
+            val request = ImageRequest.Builder(context)
                 .data(httpUrl)
                 .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36")
                 .target(coverImage)
                 .allowHardware(false)
                 .build()
             // The cover loads asynchronously, so the text set below may show before it.
-            Coil.imageLoader(context).enqueue(builder)
+            Coil.imageLoader(context).enqueue(request)
         } else {
             val coverImage = binding.coverImage
             val imageLoader = Coil.imageLoader(coverImage.context)

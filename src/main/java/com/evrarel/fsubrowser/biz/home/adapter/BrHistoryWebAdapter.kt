@@ -26,7 +26,7 @@ class BrHistoryWebAdapter(
     /**
      * Selection is keyed by webUrl, so rows sharing a URL are selected and deselected together.
      */
-    val selectedUrlsLazy by lazy { arrayListOf<String>() }
+    val selectedUrls by lazy { arrayListOf<String>() }
 
     /**
      * The list passed to the constructor is cleared and refilled in place, so any caller holding
@@ -43,23 +43,23 @@ class BrHistoryWebAdapter(
         // Leaving edit mode drops the selection, so the next edit session starts with nothing
         // selected.
         if (!editMode) {
-            selectedUrlsLazy.clear()
+            selectedUrls.clear()
         }
         notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun selectAll() {
-        selectedUrlsLazy.clear()
+        selectedUrls.clear()
         items.forEach {
-            selectedUrlsLazy.add(it.webUrl)
+            selectedUrls.add(it.webUrl)
         }
         notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun clearSelection() {
-        selectedUrlsLazy.clear()
+        selectedUrls.clear()
         notifyDataSetChanged()
     }
 
@@ -67,7 +67,7 @@ class BrHistoryWebAdapter(
      * Compares counts only. An empty list with nothing selected counts as all selected.
      */
     fun isAllSelected(): Boolean {
-        return items.size == selectedUrlsLazy.size
+        return items.size == selectedUrls.size
     }
 
     override fun getItemCount(): Int {
@@ -87,23 +87,23 @@ class BrHistoryWebAdapter(
                 deleteIcon.visibility = View.GONE
             }
 
-            if (!selectedUrlsLazy.contains(info.webUrl)) {
+            if (!selectedUrls.contains(info.webUrl)) {
                 deleteIcon.setImageResource(R.drawable.fb_br_ic_history_del_default)
             } else {
                 deleteIcon.setImageResource(R.drawable.fb_br_ic_history_del_active)
             }
 
             deleteIcon.setThrottledClickListener {
-                if (selectedUrlsLazy.contains(info.webUrl)) {
-                    selectedUrlsLazy.remove(info.webUrl)
+                if (selectedUrls.contains(info.webUrl)) {
+                    selectedUrls.remove(info.webUrl)
                 } else {
-                    selectedUrlsLazy.add(info.webUrl)
+                    selectedUrls.add(info.webUrl)
                 }
                 notifyDataSetChanged()
 
                 // Tells the listener whether every row is now selected, using the same count check
                 // as isAllSelected.
-                listener?.onToggled(selectedUrlsLazy.size == items.size)
+                listener?.onToggled(selectedUrls.size == items.size)
             }
 
             // A row tap passes its URL on in either mode. It does not toggle the selection.

@@ -61,9 +61,9 @@ class BrIndexWebSitAdapter(
                     stvWebIconTxt.visibility = View.GONE
 
                     // Drop the four-character file extension to get the drawable name
-                    val cName = info.icon.substring(0, info.icon.length - 4)
+                    val drawableName = info.icon.substring(0, info.icon.length - 4)
                     val imageResourceId = context.resources.getIdentifier(
-                        cName, "drawable", context.packageName
+                        drawableName, "drawable", context.packageName
                     )
                     ivWebIcon.setImageResource(imageResourceId)
                 } else {

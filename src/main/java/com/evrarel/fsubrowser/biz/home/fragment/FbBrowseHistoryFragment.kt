@@ -122,9 +122,9 @@ class FbBrowseHistoryFragment : FbLazyFragment<FbBrFragmentHistoryPageBinding>()
         binding.deleteHistoryText.setThrottledClickListener {
             // An empty selection does nothing and shows no toast; the same URLs are removed from
             // both history and the index recommends.
-            if (!adapter.selectedUrlsLazy.isEmpty()) {
-                historyViewModel.deleteHistoriesByUrls(adapter.selectedUrlsLazy)
-                webSiteViewModel.deleteIndexRecommends(adapter.selectedUrlsLazy)
+            if (!adapter.selectedUrls.isEmpty()) {
+                historyViewModel.deleteHistoriesByUrls(adapter.selectedUrls)
+                webSiteViewModel.deleteIndexRecommends(adapter.selectedUrls)
                 ToastUtils.show("删除成功")
             }
         }
