@@ -80,8 +80,8 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
 
 
     private var isHomePage: Boolean = true
-    private var isDesktopMode: Boolean = false
-    private var cardCount: Int = 0
+    private var isBlockImages: Boolean = false
+    private var cardType: Int = 0
     private var pageTitle: String = ""
     private var pageUrl: String = ""
 
@@ -178,10 +178,10 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         cardViewModel.getBookCount().observe(viewLifecycleOwner) { onCardNumChanged(it) }
         cardViewModel.getTabInfo().observe(viewLifecycleOwner) { onPageStateChanged(it) }
         cardViewModel.loadTabInfo(bookId)
-        webBookViewModel.getMarkStatus().observe(viewLifecycleOwner) { onMenuStateChanged(it) }
+        webBookViewModel.getMarkStatus().observe(viewLifecycleOwner) { onMarkStatusChanged(it) }
         browserViewModel.getSuggestLiveData().observe(viewLifecycleOwner) { onSearchSuggestState(it) }
         browserViewModel.loadDouBanHot()
-        browserViewModel.getDouBanLiveData().observe(viewLifecycleOwner) { onHistoryState(it) }
+        browserViewModel.getDouBanLiveData().observe(viewLifecycleOwner) { onDouBanHotState(it) }
     }
 
     /**
@@ -201,7 +201,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
      * The hot section is shown only for a successful response with non-empty data. An empty list
      * or a failure hides it.
      */
-    private fun onHistoryState(state: Result2<DouBanResponse>?) {
+    private fun onDouBanHotState(state: Result2<DouBanResponse>?) {
         if (state is Result2.Success) {
             val data = state.component1()
             if (data.getData().isNotEmpty()) {
@@ -229,23 +229,23 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
      */
     private fun onPageStateChanged(webInfo: WebCardInfo?) {
         webInfo?.let { info ->
-            cardCount = info.cardType
+            cardType = info.cardType
             recordHistory = info.cardType == 0
-            menuManager.setCardType(cardCount)
+            menuManager.setCardType(cardType)
             // about:blank is matched by substring, not equality.
             if (info.webUrl.isNotEmpty() && info.webUrl.contains("about:blank").not()) {
                 binding.wvWebView.loadUrl(info.webUrl)
                 isHomePage = false
-                showHomePage()
+                showWebPage()
             }
         }
     }
 
-    private fun onMenuStateChanged(status: Boolean) {
+    private fun onMarkStatusChanged(status: Boolean) {
         menuManager.refreshBookmarked(status)
     }
 
-    fun updateTitleViews(title: String, content: String) {
+    fun showTopNotification(title: String, content: String) {
         topNotification?.findViewById<TextView>(R.id.title)?.text = title
         topNotification?.findViewById<TextView>(R.id.content)?.text = content
         topNotification?.show()
@@ -266,7 +266,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
                         pageTitle = "浏览器主页"
                     }
                     cardViewModel.updateWebUrlName(bookId, title, url)
-                    if (url != "about:blank" && cardCount == 0 && recordHistory) {
+                    if (url != "about:blank" && cardType == 0 && recordHistory) {
                         val history = WebHistoryInfo()
                         history.time = System.currentTimeMillis()
                         history.date = DateUtils.formatDate(history.time)
@@ -374,10 +374,10 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
             requireContext(),
             webBookViewModel,
             object : SwitchListener {
-                // The checked state is kept as isDesktopMode and reapplied to setBlockImages on
+                // The checked state is kept as isBlockImages and reapplied to setBlockImages on
                 // every later navigation. A reload happens only when a web page is showing.
                 override fun onChecked(isChecked: Boolean) {
-                    isDesktopMode = isChecked
+                    isBlockImages = isChecked
                     webViewManager.setBlockImages(isChecked)
                     if (isHomePage.not()) {
                         binding.wvWebView.reload()
@@ -409,10 +409,10 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
      * navigation.
      */
     private fun loadHomeUrl(url: String) {
-        webViewManager.setBlockImages(isDesktopMode)
+        webViewManager.setBlockImages(isBlockImages)
         binding.wvWebView.clearHistory()
         binding.wvWebView.loadUrl(url)
-        showHomePage()
+        showWebPage()
     }
 
     private fun performSearch(query: String) {
@@ -536,27 +536,27 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
     }
 
     /**
-     * The menu is enabled exactly when isHomePage is true.
+     * Shows the menu; on the home page its mark and refresh entries are dimmed.
      */
     override fun onPlay() {
-        menuManager.setMenuEnabled(isHomePage)
+        menuManager.showMenu(isHomePage)
     }
 
     /**
      * This mirrors loadHomeUrl but runs a search instead of loading a URL.
      */
     override fun onSourceSet(name: String) {
-        webViewManager.setBlockImages(isDesktopMode)
+        webViewManager.setBlockImages(isBlockImages)
         binding.wvWebView.clearHistory()
         performSearch(name)
-        showHomePage()
+        showWebPage()
     }
 
     override fun onTitleChanged(url: String) {
-        webViewManager.setBlockImages(isDesktopMode)
+        webViewManager.setBlockImages(isBlockImages)
         binding.wvWebView.clearHistory()
         binding.wvWebView.loadUrl(if (!url.startsWith("http")) "http://$url" else url)
-        showHomePage()
+        showWebPage()
     }
 
 
@@ -580,7 +580,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
 
 
     override fun onHomeRequested() {
-        showHomePage(true)
+        showWebPage(true)
     }
 
     override fun onScan() {
@@ -636,11 +636,11 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
     }
 
     /**
-     * The name notwithstanding, this leaves the default page: it clears isHomePage, slides
+     * Leaves the default page: it clears isHomePage, slides
      * defaultPage out to the left and webPageLayout in. With isShowHistory true, the history
      * layout is shown only if the search history is non-empty.
      */
-    private fun showHomePage(isShowHistory: Boolean = false) {
+    private fun showWebPage(isShowHistory: Boolean = false) {
         if (isShowHistory) {
             if (searchManager.getHistoryList().isNotEmpty()) {
                 binding.layoutHistory.visibility = View.VISIBLE
@@ -711,7 +711,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
     }
 
     /**
-     * This is the reverse of showHomePage. It sets isHomePage, slides webPageLayout out to the
+     * This is the reverse of showWebPage. It sets isHomePage, slides webPageLayout out to the
      * right and defaultPage in, and hides webPageLayout only when the animation ends.
      */
     private fun startHomeAnimations() {
@@ -782,7 +782,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         receiveEvent<ScanCodeEvents> {
             if (!isHidden) {
                 binding.wvWebView.clearHistory()
-                showHomePage()
+                showWebPage()
                 if (it.txt.startsWith("http")) {
                     binding.wvWebView.loadUrl(it.txt)
                 } else if (it.txt.startsWith("www")) {
@@ -799,7 +799,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
             if (!isHidden) {
                 if (isHomePage) {
                     binding.wvWebView.clearHistory()
-                    showHomePage()
+                    showWebPage()
                 }
                 binding.wvWebView.loadUrl(it.url)
             }

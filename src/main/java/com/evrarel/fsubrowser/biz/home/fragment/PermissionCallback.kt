@@ -13,7 +13,7 @@ class PermissionCallback(private val fragment: FbWebPageFragment) : ParsedResult
 
         if (type == Manifest.permission.CAMERA) {
             // Dialog title and message are set before the camera request runs.
-            fragment.updateTitleViews(fragment.dialogTitle, fragment.dialogMessage)
+            fragment.showTopNotification(fragment.dialogTitle, fragment.dialogMessage)
             fragment.requestCameraPermission()
         }
     }

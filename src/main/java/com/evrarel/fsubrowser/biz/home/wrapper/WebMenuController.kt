@@ -21,7 +21,7 @@ class WebMenuController(
 
     private val menuDialog = FbMenuDialog(context)
 
-    private var menuEnabled = true
+    private var isHomePage = true
     private var cardType = 0
     private var url = ""
     private var title = ""
@@ -30,8 +30,8 @@ class WebMenuController(
     init {
         menuDialog.stateListener = object : StateListener {
             override fun onStart() {
-                // Bookmark toggling only works while the menu is disabled.
-                if (menuEnabled) {
+                // Bookmark toggling works only off the home page.
+                if (isHomePage) {
                     return
                 }
                 if (bookmarked) {
@@ -67,19 +67,19 @@ class WebMenuController(
                     ToastUtils.show("无痕卡片不支持取消")
                     return
                 }
-                incognito = !incognito
-                if (incognito) {
+                recordHistory = !recordHistory
+                if (recordHistory) {
                     ToastUtils.show("无痕模式取消成功")
                 } else {
                     ToastUtils.show("无痕模式开启成功")
                 }
                 // The dialog and listener receive the inverse of the stored flag.
-                menuDialog.updatePrivateBrowseIcon(!incognito)
-                listener.onEnabled(!incognito)
+                menuDialog.updatePrivateBrowseIcon(!recordHistory)
+                listener.onEnabled(!recordHistory)
             }
 
             override fun onPause() {
-                if (!menuEnabled) {
+                if (!isHomePage) {
                     listener.onOn()
                 }
             }
@@ -90,15 +90,15 @@ class WebMenuController(
         }
     }
 
-    fun setMenuEnabled(enabled: Boolean) {
-        menuEnabled = enabled
-        menuDialog.showMenu(enabled)
+    fun showMenu(isHomePage: Boolean) {
+        this.isHomePage = isHomePage
+        menuDialog.showMenu(isHomePage)
     }
 
     fun setCardType(type: Int) {
         cardType = type
-        // For type 1, incognito becomes false while the dialog receives true.
-        incognito = type == 0
+        // For type 1, recordHistory becomes false while the dialog receives true.
+        recordHistory = type == 0
         menuDialog.updatePrivateBrowseIcon(type == 1)
     }
 
@@ -120,5 +120,5 @@ class WebMenuController(
      * Declared after init, but init only registers callbacks, so this is already true when any of
      * them runs.
      */
-    private var incognito = true
+    private var recordHistory = true
 }
