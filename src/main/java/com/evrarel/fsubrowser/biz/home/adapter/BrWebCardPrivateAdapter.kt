@@ -26,9 +26,9 @@ class BrWebCardPrivateAdapter(
 ) :
     RecyclerView.Adapter<BrWebCardPrivateAdapter.BookPrivateInfoHolder>() {
 
-    var addBookPrivateListener: ChoiceCallback? = null
+    var deleteListener: ChoiceCallback? = null
     private var deletedIndex = -1 // 暂存删除的位置，用于判断是否删除最后一张并切换到倒数第二第(倒数第一删除按照正常流程处理)
-    var delPosition: Int = -1 // 当前页卡片的位置
+    var activePosition: Int = -1 // 当前页卡片的位置
         get() = list.indexOfFirst { it.cardInfoId == BrPageCacheManager.getInstance().currentPageId }.takeIf { it != -1 } ?: field
 
     inner class BookPrivateInfoHolder(val binding: FbBrItemWebCardInfoBinding) :
@@ -50,15 +50,15 @@ class BrWebCardPrivateAdapter(
         val webCardInfo = list[position]
         holder.binding.apply {
             if (webCardInfo.cardInfoId == BrPageCacheManager.getInstance().currentPageId) {
-                delPosition = position
+                activePosition = position
                 layoutBookRoot.shapeDrawableBuilder
                     .setStrokeColor(ContextCompat.getColor(context, R.color.color_3476FF))
                     .intoBackground()
             } else {
                 // A recycled holder now showing another card at the recorded position clears the
                 // value kept for when the current card has left the list.
-                if (delPosition == position) {
-                    delPosition = -1
+                if (activePosition == position) {
+                    activePosition = -1
                 }
                 layoutBookRoot.shapeDrawableBuilder
                     .setStrokeColor(ContextCompat.getColor(context, R.color.white))
@@ -76,7 +76,7 @@ class BrWebCardPrivateAdapter(
             ivDeleteBook.setThrottledClickListener {
                 deletedIndex = position // 记录删除的索引
                 // The flag tells the listener whether the card being deleted is the current page.
-                addBookPrivateListener?.onChoice(webCardInfo, position == delPosition)
+                deleteListener?.onChoice(webCardInfo, position == activePosition)
             }
             root.setThrottledClickListener {
                 BrPageCacheManager.getInstance().apply {
@@ -93,12 +93,12 @@ class BrWebCardPrivateAdapter(
         list.addAll(data)
         if (list.isEmpty()) {
             deletedIndex = -1
-            delPosition = -1
+            activePosition = -1
         }
         // Reselect only when the deleted card was the current one. deletedIndex is the old index,
         // so after one removal it points at the following card, or one past the end if the last
         // card went.
-        if (deletedIndex != -1 && list.isNotEmpty() && deletedIndex == delPosition) {
+        if (deletedIndex != -1 && list.isNotEmpty() && deletedIndex == activePosition) {
             // With 4 cards, deleting index 3 leaves size 3, so old index 2 (the new last card)
             // becomes current. Deleting index 1 instead makes old index 2, now at 1, current.
             if (list.size == deletedIndex) {

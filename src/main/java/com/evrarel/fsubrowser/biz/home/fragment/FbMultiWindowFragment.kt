@@ -38,9 +38,9 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
 
     private val cardViewModel by viewModels<BrCardViewModel>()
     private var needRefresh = false
-    private var pendingRemove = false
+    private var privateRemovePending = false
     private var firstLoad = true
-    private var privateSelected = false
+    private var normalRemovePending = false
     private var initialShow = true
 
     /**
@@ -51,7 +51,7 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
         FbWebCardAdapter(requireContext(), ArrayList()).apply {
             setListener(object : ChoiceCallback {
                 override fun onChoice(info: WebCardInfo, isRemove: Boolean) {
-                    privateSelected = true
+                    normalRemovePending = true
                     cardViewModel.deleteBook(info.cardInfoId, isRemove)
                     if (isRemove) needRefresh = true
                 }
@@ -61,9 +61,9 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
 
     private val privateAdapter by lazy {
         BrWebCardPrivateAdapter(requireContext(), ArrayList()).apply {
-            addBookPrivateListener = object : ChoiceCallback {
+            deleteListener = object : ChoiceCallback {
                 override fun onChoice(info: WebCardInfo, isRemove: Boolean) {
-                    pendingRemove = true
+                    privateRemovePending = true
                     cardViewModel.deleteBook(info.cardInfoId, isRemove)
                     if (isRemove) needRefresh = true
                 }
@@ -132,7 +132,7 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
         super.onHiddenChanged(hidden)
         if (!hidden) {
             normalLayoutManager.scrollToPosition(normalAdapter.activePosition)
-            privateLayoutManager.scrollToPosition(privateAdapter.delPosition)
+            privateLayoutManager.scrollToPosition(privateAdapter.activePosition)
             if (binding.tvTabNormal.isSelected) {
                 immersionBar {
                     fitsSystemWindows(true)
@@ -159,7 +159,7 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
         super.onResume()
         if (!isHidden) {
             normalLayoutManager.scrollToPosition(normalAdapter.activePosition)
-            privateLayoutManager.scrollToPosition(privateAdapter.delPosition)
+            privateLayoutManager.scrollToPosition(privateAdapter.activePosition)
             if (binding.tvTabNormal.isSelected) {
                 immersionBar {
                     fitsSystemWindows(true)
@@ -189,7 +189,7 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
         }
         binding.btnBack.setThrottledClickListener { onBookClick(it) }
         binding.btnAdd.setThrottledClickListener { onAddClick(it) }
-        binding.btnDeleteAll.setThrottledClickListener { onSaveClick(it) }
+        binding.btnDeleteAll.setThrottledClickListener { onDeleteAllClick(it) }
     }
 
     /**
@@ -237,23 +237,23 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
         } else {
             normalAdapter.list.size
             normalAdapter.replaceData(ArrayList())
-            // privateSelected is only raised by a normal-card choice or a clear-all on the normal
-            // tab. An empty list after such a removal opens a new normal page. An empty list on
-            // first load does not.
-            if (privateSelected) {
+            // normalRemovePending is only raised by a normal-card choice or a clear-all on the
+            // normal tab. An empty list after such a removal opens a new normal page. An empty
+            // list on first load does not.
+            if (normalRemovePending) {
                 sendEvent(AddNewPageEvents(true, false))
             }
             // The flag is cleared so that each removal triggers at most one new page.
-            if (privateSelected) {
-                privateSelected = false
+            if (normalRemovePending) {
+                normalRemovePending = false
             }
         }
         normalLayoutManager.scrollToPosition(normalAdapter.activePosition)
     }
 
     /**
-     * This mirrors handleNormalList for privateBooks. The empty branch reacts to pendingRemove
-     * instead.
+     * This mirrors handleNormalList for privateBooks. The empty branch reacts to
+     * privateRemovePending instead.
      */
     private fun handlePrivateList(cards: List<WebCardInfo>?) {
         if (!cards.isNullOrEmpty()) {
@@ -274,11 +274,11 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
                 cardViewModel.updateBook(matchedCard)
             }
         } else {
-            privateAdapter.delPosition
+            privateAdapter.activePosition
             privateAdapter.updateData(ArrayList())
-            // pendingRemove is set by a private-card choice or a clear-all on the private tab.
-            // The switch needs a normal card to switch to.
-            if (pendingRemove && normalAdapter.list.isNotEmpty()) {
+            // privateRemovePending is set by a private-card choice or a clear-all on the private
+            // tab. The switch needs a normal card to switch to.
+            if (privateRemovePending && normalAdapter.list.isNotEmpty()) {
                 // All private cards are gone: switch to the last normal card
                 normalAdapter.activePosition = normalAdapter.list.size - 1
                 val active = normalAdapter.list[normalAdapter.activePosition]
@@ -287,11 +287,11 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
                 sendEvent(SwitchBookEvents(active.cardInfoId))
             }
             // The flag is cleared so the switch happens once per removal.
-            if (pendingRemove) {
-                pendingRemove = false
+            if (privateRemovePending) {
+                privateRemovePending = false
             }
         }
-        privateLayoutManager.scrollToPosition(privateAdapter.delPosition)
+        privateLayoutManager.scrollToPosition(privateAdapter.activePosition)
     }
 
     private fun onBookClick(view: TextView) {
@@ -316,12 +316,12 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
     }
 
     // Deletes every card of the currently selected tab
-    private fun onSaveClick(view: TextView) {
+    private fun onDeleteAllClick(view: TextView) {
         // updateTabs always selects exactly one tab, so exactly one of the two flags is true here.
         // That flag decides how the empty-list handlers react once the deletion is emitted.
-        privateSelected = binding.tvTabNormal.isSelected
-        pendingRemove = binding.tvTabPrivate.isSelected
-        if (privateSelected) {
+        normalRemovePending = binding.tvTabNormal.isSelected
+        privateRemovePending = binding.tvTabPrivate.isSelected
+        if (normalRemovePending) {
             // An empty tab is skipped, so the handlers are not re-run with nothing removed.
             if (normalAdapter.list.isNotEmpty()) {
                 cardViewModel.deleteBooksByList(normalAdapter.list)
