@@ -45,7 +45,7 @@ object DataStoreUtils {
     }
 
     fun readIntFlow(key: String): Flow<Preferences> {
-        val flow = getDataStore().data
+        return getDataStore().data
             .catch {
                 if (it is IOException){
                     it.printStackTrace()
@@ -54,7 +54,6 @@ object DataStoreUtils {
                     throw it
                 }
             }
-        return flow
     }
 
     fun readIntFlow(key: String, default: Int): Flow<Int> = readIntFlow(key).intPreferenceFlow(key, default)

@@ -235,7 +235,6 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
                 cardViewModel.updateBook(matchedCard)
             }
         } else {
-            normalAdapter.list.size
             normalAdapter.replaceData(ArrayList())
             // normalRemovePending is only raised by a normal-card choice or a clear-all on the
             // normal tab. An empty list after such a removal opens a new normal page. An empty
@@ -274,7 +273,6 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
                 cardViewModel.updateBook(matchedCard)
             }
         } else {
-            privateAdapter.activePosition
             privateAdapter.updateData(ArrayList())
             // privateRemovePending is set by a private-card choice or a clear-all on the private
             // tab. The switch needs a normal card to switch to.

@@ -192,7 +192,6 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
             searchManager.updateSuggestions(state.component1().suggestionsList)
         }
         if (state is Result2.Failure) {
-            state.component1()
             searchManager.hideSuggest()
         }
     }
@@ -212,7 +211,6 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
             }
         }
         if (state is Result2.Failure) {
-            state.component1()
             binding.defaultPage.setHotSectionVisible(false)
         }
     }
@@ -648,8 +646,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         }
         isHomePage = false
         leftOutAnimator.setTarget(binding.defaultPage)
-        // pageInAnimator always resolves to leftInAnimator.
-        pageInAnimator.setTarget(binding.layoutWeb)
+        leftInAnimator.setTarget(binding.layoutWeb)
         // The animator is shared, so the listeners of an earlier call are dropped first.
         leftOutAnimator.removeAllListeners()
         leftOutAnimator.addListener(object : Animator.AnimatorListener {
@@ -689,7 +686,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
             }
         )
         leftOutAnimator.start()
-        pageInAnimator.start()
+        leftInAnimator.start()
     }
 
     /**
@@ -752,11 +749,6 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         rightOutAnimator.start()
         rightInAnimator.start()
     }
-
-    private val pageInAnimator: AnimatorSet
-        get() {
-            return leftInAnimator
-        }
 
     /**
      * This captures the WebView when a page is showing, and the default page content otherwise.
