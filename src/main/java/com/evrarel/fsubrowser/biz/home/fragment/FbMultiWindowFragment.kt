@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
 import com.gyf.immersionbar.ktx.immersionBar
@@ -199,13 +200,13 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
     val privateLayoutManager = FbLadderLayoutManager(
         1.5f,
         0.85f,
-        1
+        RecyclerView.VERTICAL
     )
 
     val normalLayoutManager = FbLadderLayoutManager(
         1.5f,
         0.85f,
-        1
+        RecyclerView.VERTICAL
     )
 
     /**
