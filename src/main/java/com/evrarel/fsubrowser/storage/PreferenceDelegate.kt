@@ -7,13 +7,13 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * Backs a property with SharedPreferences under key name; cachedValue is only the default returned
- * when nothing is stored, not a cache of the stored value.
+ * Backs a property with SharedPreferences under key name; defaultValue is returned when nothing
+ * is stored.
  */
 class PreferenceDelegate<T> : ReadWriteProperty<Any?, T> {
     var fileName = "browserBasePreference"
     var name: String? = null
-    var cachedValue: T? = null
+    var defaultValue: T? = null
 
     constructor()
     constructor(fileName: String) {
@@ -22,12 +22,12 @@ class PreferenceDelegate<T> : ReadWriteProperty<Any?, T> {
 
     constructor(key: String, defaultValue: T) {
         this.name = key
-        this.cachedValue = defaultValue
+        this.defaultValue = defaultValue
     }
 
-    constructor(name: String, cachedValue: T, fileName: String) {
+    constructor(name: String, defaultValue: T, fileName: String) {
         this.name = name
-        this.cachedValue = cachedValue
+        this.defaultValue = defaultValue
         this.fileName = fileName
     }
 
@@ -80,8 +80,8 @@ class PreferenceDelegate<T> : ReadWriteProperty<Any?, T> {
     }
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T {
-        // Needs one of the constructors that set name and cachedValue; otherwise !! throws.
-        return findPreference(this.name!!, this.cachedValue!!)
+        // Needs one of the constructors that set name and defaultValue; otherwise !! throws.
+        return findPreference(this.name!!, this.defaultValue!!)
     }
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
