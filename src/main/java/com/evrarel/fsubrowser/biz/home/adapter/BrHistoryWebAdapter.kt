@@ -18,7 +18,7 @@ import com.evrarel.fsubrowser.utils.setThrottledClickListener
  */
 class BrHistoryWebAdapter(
     val context: Context, val items: ArrayList<WebHistory>
-) : RecyclerView.Adapter<BrHistoryWebAdapter.IndexHistoryHolder>() {
+) : RecyclerView.Adapter<BrHistoryWebAdapter.HistoryWebHolder>() {
     var listener: TextInputListener? = null
 
     var editMode = false
@@ -75,7 +75,7 @@ class BrHistoryWebAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
-    override fun onBindViewHolder(holder: IndexHistoryHolder, position: Int) {
+    override fun onBindViewHolder(holder: HistoryWebHolder, position: Int) {
         val info = items[position]
         holder.binding.apply {
             webName.text = info.webName
@@ -114,14 +114,14 @@ class BrHistoryWebAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IndexHistoryHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryWebHolder {
         val binding: FbBrItemHistoryWebBinding = FbBrItemHistoryWebBinding.inflate(
             LayoutInflater.from(context), parent, false
         )
 
-        return IndexHistoryHolder(binding)
+        return HistoryWebHolder(binding)
     }
 
-    inner class IndexHistoryHolder(val binding: FbBrItemHistoryWebBinding) :
+    inner class HistoryWebHolder(val binding: FbBrItemHistoryWebBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

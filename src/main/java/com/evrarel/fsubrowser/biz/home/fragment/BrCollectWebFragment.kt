@@ -57,7 +57,7 @@ class BrCollectWebFragment :
         }
     }
 
-    class MarkListener(val fra: BrCollectWebFragment) : ContentChangeListener {
+    class MarkListener(val fragment: BrCollectWebFragment) : ContentChangeListener {
 
         /**
          * Additions need no handling on this screen.
@@ -69,14 +69,14 @@ class BrCollectWebFragment :
         // Opens the url in the browser page and closes this screen
         override fun onContentUpdated(url: String) {
             sendEvent(OpenCacheUrlEvents(url))
-            fra.requireActivity().finish()
+            fragment.requireActivity().finish()
         }
 
         override fun onContentRemoved(bookMark: BookMark) {
             // Removing a bookmark also drops the home-page entry with the same URL; both
             // deletions are keyed by webUrl.
-            fra.siteViewModel.deleteIndexRecommend(bookMark.webUrl)
-            fra.bookViewModel.deleteMarked(bookMark.webUrl)
+            fragment.siteViewModel.deleteIndexRecommend(bookMark.webUrl)
+            fragment.bookViewModel.deleteMarked(bookMark.webUrl)
         }
     }
 
