@@ -52,8 +52,8 @@ public class FullScreenAdShower {
         return fullScreenAd;
     }
 
-    public static boolean setLoading(boolean loading2) {
-        loading = loading2;
+    public static boolean setLoading(boolean isLoading) {
+        loading = isLoading;
         return loading;
     }
 
@@ -84,7 +84,7 @@ public class FullScreenAdShower {
             }
             return;
         }
-        if (isReady2()) {
+        if (isReady()) {
             showFullScreenAd(activity, callback);
             return;
         }
@@ -160,8 +160,8 @@ public class FullScreenAdShower {
         });
     }
 
-    public static long setLastShowTime(long lastShowTime2) {
-        lastShowTime = lastShowTime2;
+    public static long setLastShowTime(long time) {
+        lastShowTime = time;
         return lastShowTime;
     }
 
@@ -200,7 +200,7 @@ public class FullScreenAdShower {
             }
             return;
         }
-        if (isReady2()) {
+        if (isReady()) {
             if (callback != null) {
                 callback.onLoaded(true);
             }
@@ -295,11 +295,11 @@ public class FullScreenAdShower {
         }
     }
 
-    public static String getEcpm2() {
+    public static String getEcpm() {
         return readEcpm();
     }
 
-    public static boolean isReady2() {
+    public static boolean isReady() {
         // A missing ad or a null mediation manager both count as not ready.
         if (fullScreenAd == null) {
             return false;
@@ -340,7 +340,7 @@ public class FullScreenAdShower {
             AdLog.log(TAG, "FullScreenVideoAd is null");
             return;
         }
-        if (!isReady2()) {
+        if (!isReady()) {
             if (callback != null) {
                 callback.onFinish(false);
             }
@@ -358,7 +358,7 @@ public class FullScreenAdShower {
                 setCachedAd(getFullScreenAd());//缓存广告，用于多次show后的资源释放
 
                 if (callback != null) {
-                    callback.onShow(getEcpm2());
+                    callback.onShow(getEcpm());
                 }
             }
 

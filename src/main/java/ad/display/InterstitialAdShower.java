@@ -238,7 +238,7 @@ public class InterstitialAdShower {
                 // Remembered so the shown ad can be destroyed when a newer ad is cached.
                 setCachedAdRef(getFullScreenAd());
 
-                if (listener != null) listener.onShow(getEcpm3());
+                if (listener != null) listener.onShow(getEcpm());
                 refreshShowEcpmNow();
             }
 
@@ -282,7 +282,7 @@ public class InterstitialAdShower {
     }
 
     // 2. 获取ECPM的方法
-    public static String getEcpm3() {
+    public static String getEcpm() {
         return getCachedEcpm();
     }
 

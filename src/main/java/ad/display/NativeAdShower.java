@@ -49,8 +49,8 @@ public class NativeAdShower {
         renderNextFeedAd(feedContainer, callback);
     }
 
-    public static boolean setLoading(boolean loading2) {
-        loading = loading2;
+    public static boolean setLoading(boolean isLoading) {
+        loading = isLoading;
         return loading;
     }
 

@@ -78,7 +78,7 @@ public class NativeShower {
     }
 
     public static String getEcpm(TTFeedAd ttFeedAd){
-        String ecpm = getEcpm4(ttFeedAd);
+        String ecpm = getShowEcpm(ttFeedAd);
         return ecpm;
     }
 
@@ -213,7 +213,7 @@ public class NativeShower {
     /**
      * Returns "" when there is no ad, no mediation manager or no show eCPM info.
      */
-    public static String getEcpm4(TTFeedAd ttFeedAd){
+    public static String getShowEcpm(TTFeedAd ttFeedAd){
         if(ttFeedAd==null){return "";}
         MediationBaseManager mediationManager =ttFeedAd.getMediationManager();
         if (mediationManager != null) {

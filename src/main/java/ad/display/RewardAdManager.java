@@ -63,7 +63,7 @@ public class RewardAdManager {
     /**
      * Same value as getShowEcpm.
      */
-    public static String getEcpm6() {
+    public static String getEcpm() {
         return getShowEcpm();
     }
 
@@ -116,7 +116,7 @@ public class RewardAdManager {
                 public void onAdShow() {
                     AdLog.log(TAG, "onAdShow");
                     if (callback != null) {
-                        callback.onShow(getEcpm6());
+                        callback.onShow(getEcpm());
                     }
                 }
 

@@ -78,7 +78,7 @@ public class RiskNativeShower {
     }
 
     public static String getEcpm(TTFeedAd ttFeedAd){
-        String ecpm = getEcpm5(ttFeedAd);
+        String ecpm = getShowEcpm(ttFeedAd);
         return ecpm;
     }
 
@@ -217,7 +217,7 @@ public class RiskNativeShower {
     /**
      * Returns "" when there is no ad, no mediation manager or no show eCPM info.
      */
-    public static String getEcpm5(TTFeedAd ttFeedAd){
+    public static String getShowEcpm(TTFeedAd ttFeedAd){
         if(ttFeedAd==null){return "";}
         String price = "";
         MediationBaseManager mediationManager =ttFeedAd.getMediationManager();

@@ -433,7 +433,7 @@ public class AdLoader {
     }
 
     public final void initSdk(Activity activity) {
-        if (!FullScreenAdShower.isReady2()) {
+        if (!FullScreenAdShower.isReady()) {
             // bannerInitDone is only checked and set while the full-screen ad is not ready.
             if (!bannerInitDone) bannerInitDone = true;
             else return;
