@@ -78,8 +78,7 @@ public class NativeShower {
     }
 
     public static String getEcpm(TTFeedAd ttFeedAd){
-        String ecpm = getShowEcpm(ttFeedAd);
-        return ecpm;
+        return getShowEcpm(ttFeedAd);
     }
 
     public static void showAdView(FrameLayout container, TTFeedAd ttFeedAd) {

@@ -35,8 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String localizedName = BrIds.BR_NAMES.get(localId);
-    return localizedName;
+    return BrIds.BR_NAMES.get(localId);
   }
 
   @Override
