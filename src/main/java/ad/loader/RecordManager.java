@@ -81,7 +81,7 @@ public class RecordManager {
             if (context != null) {
                 try {
                     PackageManager manager = context.getPackageManager();
-                    installer = Build.VERSION.SDK_INT >= 30
+                    installer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                             ? manager.getInstallSourceInfo(context.getPackageName()).getInstallingPackageName()
                             : manager.getInstallerPackageName(context.getPackageName());
                 } catch (PackageManager.NameNotFoundException e) {
@@ -214,7 +214,7 @@ public class RecordManager {
     public static void trackWebScroll(WebView webView) {
         scrollStartTime = System.currentTimeMillis();
         lastScrollTime = 0;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             webView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> lastScrollTime = System.currentTimeMillis());
         }
     }

@@ -57,7 +57,7 @@ public class AdSdkManager {
      * 1 是 全部广告
      * 2 是 风险等级
      */
-    public static int adLevel = 0;
+    public static int adLevel = LEVEL_CLOSE;
 
     //    上报广告等级是否完成
     public static boolean levelReported = false;

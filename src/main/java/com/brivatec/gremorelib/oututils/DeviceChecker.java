@@ -19,7 +19,7 @@ public class DeviceChecker {
      */
     public static String getSerial() {
         try {
-            return Build.VERSION.SDK_INT >= 26 ? Build.getSerial() : Build.SERIAL;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Build.getSerial() : Build.SERIAL;
         } catch (RuntimeException e) {
             return Build.SERIAL;
         }
