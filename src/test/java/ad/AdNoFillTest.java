@@ -87,7 +87,7 @@ public class AdNoFillTest {
         // until flushSession gives up on it.
         AdLoader.getInstance().loadOrWait(activity, container);
         idle();
-        assertTrue(AdLoader.adReady);
+        assertTrue(AdLoader.firstSplashFailed);
         assertFalse(RecordManager.isReady());
         RecordManager.flushSession();
         assertTrue(RecordManager.isReady());

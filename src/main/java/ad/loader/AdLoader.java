@@ -28,25 +28,25 @@ public class AdLoader {
 
     public static boolean splashStarted = false;
 
-    public static boolean adReady = false;
+    public static boolean firstSplashFailed = false;
 
     public static boolean adDisabled = false;
 
     public static boolean adShowing = false;
 
-    public static boolean adLoaded = false;
+    public static boolean interstitialPreloadStarted = false;
 
     public static boolean loadFailed = false;
 
     public boolean splashLoading = false;
 
-    public boolean fullScreenLoading = false;
+    public boolean secondSplashPreloadStarted = false;
 
     public boolean videoInitStarted = false;
 
-    public static boolean bannerInitDone = false;
+    public static boolean fullScreenPreloadStarted = false;
 
-    public static boolean nativeInitDone = false;
+    public static boolean interstitialManagerPreloadStarted = false;
 
     public boolean inViewRequested = false;
 
@@ -128,7 +128,7 @@ public class AdLoader {
         }
         // All four flags are set only after the first splash failed, the second-splash preload
         // failed and both follow-up preloads started, so nothing is left to show.
-        if (adReady && adDisabled && adLoaded && bannerInitDone) {
+        if (firstSplashFailed && adDisabled && interstitialPreloadStarted && fullScreenPreloadStarted) {
             checkTimeout();
             return;
         }
@@ -260,7 +260,7 @@ public class AdLoader {
 
     /**
      * splashLoading stops a second splash request. The 500 ms full-screen preload is still posted
-     * on every call, and initAdSdk's own flag keeps it to one.
+     * on every call, and preloadInterstitial's own flag keeps it to one.
      */
     public final void loadSplash(Activity activity, ViewGroup root) {
         if (!splashLoading) {
@@ -281,8 +281,7 @@ public class AdLoader {
                     if (adSuccess) {
                         AdRiskController.reportAdEvent(LogTags.SPLASH, "success");
                     } else {
-                        // adReady means the first splash failed, not that an ad is ready.
-                        adReady = true;
+                        firstSplashFailed = true;
                         AdRiskController.reportAdEvent(LogTags.SPLASH, "fail");
                     }
                 }
@@ -298,7 +297,7 @@ public class AdLoader {
         ThreadUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
-                initAdSdk(activity);
+                preloadInterstitial(activity);
             }
         }, 500);
     }
@@ -333,16 +332,17 @@ public class AdLoader {
                     loadInProgress = false;
                     // The full-screen preload is started only after a second splash has actually
                     // been shown.
-                    initSdk(activity);
+                    preloadFullScreen(activity);
                 }
             });
         }
     }
 
-    public final void initAdSdk(Activity activity) {
-        // adLoaded makes this preload one-shot even if the ready check keeps returning false.
-        if (!InterstitialAdShower.isFullScreenReady() && !adLoaded) {
-            adLoaded = true;
+    public final void preloadInterstitial(Activity activity) {
+        // interstitialPreloadStarted makes this preload one-shot even if the ready check keeps
+        // returning false.
+        if (!InterstitialAdShower.isFullScreenReady() && !interstitialPreloadStarted) {
+            interstitialPreloadStarted = true;
             InterstitialAdShower.preloadFullScreenAd(activity, null);
         }
     }
@@ -351,8 +351,7 @@ public class AdLoader {
         if (!AdSdkManager.isSdkReady()) {
             return;
         }
-        // fullScreenLoading gates the second-splash preload, not a full-screen ad.
-        if (!fullScreenLoading) fullScreenLoading = true;
+        if (!secondSplashPreloadStarted) secondSplashPreloadStarted = true;
         else return;
         // adShowing marks the preload as in flight, and both outcomes clear it.
         adShowing = true;
@@ -401,10 +400,10 @@ public class AdLoader {
     public final void loadVideoAd(@NonNull Activity activity, @NonNull ViewGroup root) {
         initVideoAd(activity);
         if (!InterstitialAdManager.isCachedAdReady()) {
-            if (nativeInitDone) {
+            if (interstitialManagerPreloadStarted) {
 
             } else {
-                nativeInitDone = true;
+                interstitialManagerPreloadStarted = true;
                 InterstitialAdManager.preloadInterstitialAd(activity, null);
             }
         }
@@ -432,10 +431,11 @@ public class AdLoader {
         }
     }
 
-    public final void initSdk(Activity activity) {
+    public final void preloadFullScreen(Activity activity) {
         if (!FullScreenAdShower.isReady()) {
-            // bannerInitDone is only checked and set while the full-screen ad is not ready.
-            if (!bannerInitDone) bannerInitDone = true;
+            // fullScreenPreloadStarted is only checked and set while the full-screen ad is not
+            // ready.
+            if (!fullScreenPreloadStarted) fullScreenPreloadStarted = true;
             else return;
             FullScreenAdShower.preload(activity, null);
         }
@@ -446,13 +446,13 @@ public class AdLoader {
      */
     public void reset() {
         splashLoading = false;
-        fullScreenLoading = false;
+        secondSplashPreloadStarted = false;
         videoInitStarted = false;
-        bannerInitDone = false;
-        adReady = false;
+        fullScreenPreloadStarted = false;
+        firstSplashFailed = false;
         adDisabled = false;
-        adLoaded = false;
-        nativeInitDone = false;
+        interstitialPreloadStarted = false;
+        interstitialManagerPreloadStarted = false;
         loadFailed = false;
         splashStarted = false;
         adShowing = false;
