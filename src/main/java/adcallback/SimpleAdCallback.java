@@ -3,22 +3,23 @@ package adcallback;
 import ad.display.AdCallbacks;
 
 /**
- * AdLoader's preload callback: onStart reports that the preload failed, onStop that it succeeded.
+ * AdLoader's preload callback: onPreloadFail reports that the preload failed, onPreloadSuccess that
+ * it succeeded.
  */
 public abstract class SimpleAdCallback implements AdCallbacks.LoadCallback {
-    public void onStart() {
+    public void onPreloadFail() {
     }
 
-    public void onStop() {
+    public void onPreloadSuccess() {
     }
 
     @Override
     public void onSuccess() {
-        onStop();
+        onPreloadSuccess();
     }
 
     @Override
     public void onFail() {
-        onStart();
+        onPreloadFail();
     }
 }

@@ -165,12 +165,12 @@ public class AdLoader {
         }
         SplashAdManager.loadAndShowSplash(activity, root, new AdCallback() {
             @Override
-            public void onStop(String oid) {
-                super.onStop(oid);
+            public void onShown(String ecpm) {
+                super.onShown(ecpm);
                 if (callback != null) {
                     callback.onStop();
                 }
-                AdRiskController.reportShowEvent(PageEvent.SPLASH, "page_loading", oid);
+                AdRiskController.reportShowEvent(PageEvent.SPLASH, "page_loading", ecpm);
             }
 
             @Override
@@ -183,7 +183,7 @@ public class AdLoader {
             }
 
             @Override
-            public void onClose(boolean isUser) {
+            public void onClose(boolean isShow) {
                 loadInView(activity, root);
             }
         });
@@ -216,11 +216,11 @@ public class AdLoader {
         SecondSplashShower.loadAndShowSplash(activity, root, new AdCallback() {
 
             @Override
-            public void onStop(String oid) {
+            public void onShown(String ecpm) {
                 if (callback != null) {
                     callback.onStop();
                 }
-                AdRiskController.reportShowEvent(PageEvent.SECOND_SPLASH, "page_loading", oid);
+                AdRiskController.reportShowEvent(PageEvent.SECOND_SPLASH, "page_loading", ecpm);
             }
 
             @Override
@@ -234,7 +234,7 @@ public class AdLoader {
             }
 
             @Override
-            public void onClose(boolean isUser) {
+            public void onClose(boolean isShow) {
                 loadDone = true;
                 loadInProgress = false;
                 if (callback != null) {
@@ -267,11 +267,11 @@ public class AdLoader {
             splashLoading = true;
             SplashAdManager.loadAndShowSplash(activity, root, new AdCallback() {
                 @Override
-                public void onStop(String oid) {
+                public void onShown(String ecpm) {
                     if (callback != null) {
                         callback.onStop();
                     }
-                    AdRiskController.reportShowEvent(PageEvent.SPLASH, "page_loading", oid);
+                    AdRiskController.reportShowEvent(PageEvent.SPLASH, "page_loading", ecpm);
                     loadAd(activity);
                 }
 
@@ -287,7 +287,7 @@ public class AdLoader {
                 }
 
                 @Override
-                public void onClose(boolean isUser) {
+                public void onClose(boolean isShow) {
                     // Closing the first splash leads to showing the cached second splash, or
                     // releasing the callback in single-splash mode.
                     loadAndShow(activity, root);
@@ -317,15 +317,15 @@ public class AdLoader {
             }
             SecondSplashShower.showSplashAd(root, new AdCallback() {
                 @Override
-                public void onStop(String oid) {
+                public void onShown(String ecpm) {
                     if (callback != null) {
                         callback.onStop();
                     }
-                    AdRiskController.reportShowEvent(PageEvent.SECOND_SPLASH, "page_loading", oid);
+                    AdRiskController.reportShowEvent(PageEvent.SECOND_SPLASH, "page_loading", ecpm);
                 }
 
                 @Override
-                public void onClose(boolean isUser) {
+                public void onClose(boolean isShow) {
                     if (callback != null) {
                         callback.onStart();
                     }
@@ -358,16 +358,15 @@ public class AdLoader {
         SecondSplashShower.preloadSplash(activity, new SimpleAdCallback() {
 
             @Override
-            public void onStart() {
-                // In this callback onStart reports preload failure. adDisabled then makes later
-                // calls release the page immediately.
+            public void onPreloadFail() {
+                // adDisabled makes later calls release the page immediately.
                 adDisabled = true;
                 adShowing = false;
                 AdRiskController.reportAdEvent(LogTags.SECOND_SPLASH, "fail");
             }
 
             @Override
-            public void onStop() {
+            public void onPreloadSuccess() {
                 adShowing = false;
                 AdRiskController.reportAdEvent(LogTags.SECOND_SPLASH, "success");
             }
@@ -383,7 +382,7 @@ public class AdLoader {
         SplashAdManager.preloadSplash(activity, new SimpleAdCallback() {
 
             @Override
-            public void onStart() {
+            public void onPreloadFail() {
                 // loadFailed sends later showAd calls on the not-risk level straight to
                 // checkTimeout.
                 loadFailed = true;
@@ -391,7 +390,7 @@ public class AdLoader {
             }
 
             @Override
-            public void onStop() {
+            public void onPreloadSuccess() {
                 AdRiskController.reportAdEvent(LogTags.VIDEO, "success");
             }
         });
@@ -415,13 +414,13 @@ public class AdLoader {
             }
             SplashAdManager.showSplash(root, new AdCallback() {
                 @Override
-                public void onStop(String oid) {
+                public void onShown(String ecpm) {
                     RecordManager.markActive();
-                    AdRiskController.reportShowEvent(PageEvent.VIDEO, "page_loading", oid);
+                    AdRiskController.reportShowEvent(PageEvent.VIDEO, "page_loading", ecpm);
                 }
 
                 @Override
-                public void onClose(boolean isUser) {
+                public void onClose(boolean isShow) {
                     RecordManager.markActive();
                     if (callback != null) {
                         callback.onStart();
