@@ -1,13 +1,13 @@
 package callback;
 
 /**
- * Home's consent flow: onSuccess opens the user agreement, onSure the privacy policy, onFailed ends
- * when consent is refused.
+ * Home's consent flow: onUserAgreementClick opens the user agreement, onPrivacyClick the privacy
+ * policy, onDisagree ends when consent is refused.
  */
 public abstract class AdFlowCallback {
-    public abstract void onSuccess();
+    public abstract void onUserAgreementClick();
 
-    public abstract void onFailed();
+    public abstract void onDisagree();
 
-    public abstract void onSure();
+    public abstract void onPrivacyClick();
 }

@@ -168,7 +168,7 @@ public class RecordManager {
 
     /**
      * Home asks for consent when it has not been given: the links open the pages through the
-     * callback, and refusing ends through onFailed.
+     * callback, and refusing ends through onDisagree.
      */
     public static void showAdFlow(Activity activity, AdFlowCallback callback) {
         if (AdRiskController.canStartLoading() || activity == null || activity.isFinishing()) {
@@ -182,17 +182,17 @@ public class RecordManager {
 
             @Override
             public void onUserAgreementClick() {
-                callback.onSuccess();
+                callback.onUserAgreementClick();
             }
 
             @Override
             public void onPrivacyClick() {
-                callback.onSure();
+                callback.onPrivacyClick();
             }
 
             @Override
             public void onDisagree() {
-                callback.onFailed();
+                callback.onDisagree();
             }
         });
     }

@@ -189,15 +189,15 @@ class FbHomeActivity : FbBaseBindingActivity<FbBrActivityHomeBinding>(FbBrActivi
         AdManager.fetchAd(this, "home_page", object : AdCallback() {
             override fun 广告是否获取成功(ok: Boolean) {
                 RecordManager.showAdFlow(this@FbHomeActivity, object : AdFlowCallback() {
-                    override fun onSuccess() {
+                    override fun onUserAgreementClick() {
                         BrWebViewActivity.startWithUrl(this@FbHomeActivity, "用户协议", PolicyUrls.getUserUrl())
                     }
 
-                    override fun onFailed() {
+                    override fun onDisagree() {
                         this@FbHomeActivity.finish()
                     }
 
-                    override fun onSure() {
+                    override fun onPrivacyClick() {
                         BrWebViewActivity.startWithUrl(this@FbHomeActivity, "隐私政策", PolicyUrls.getPrivacyUrl())
                     }
                 })
