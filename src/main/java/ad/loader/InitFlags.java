@@ -9,7 +9,7 @@ public class InitFlags {
 
     public static boolean isInitSent() { return initSent; }
     public static boolean isResumeSent() { return resumeSent; }
-    public static String getStatus() { return AdRiskController.getSsid(); }
+    public static String getSsid() { return AdRiskController.getSsid(); }
 
     /**
      * Reports at most once per process; the flag is set only after the report returns, so if the

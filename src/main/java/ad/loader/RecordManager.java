@@ -148,7 +148,7 @@ public class RecordManager {
     /**
      * The user agreed to the policy.
      */
-    public static void onRecordStop() {
+    public static void onPolicyAgreed() {
         AdRiskController.setPolicyAgreed();
     }
 
@@ -177,7 +177,7 @@ public class RecordManager {
         PolicyDialogs.showPolicyDialog(activity, new PolicyCallback() {
             @Override
             public void onAgree() {
-                onRecordStop();
+                onPolicyAgreed();
             }
 
             @Override

@@ -66,7 +66,7 @@ class BrSplashActivity : FbBaseBindingActivity<FbBrActivitySplashBinding>(FbBrAc
                 // While loading, devInfo keeps the first status it is given. Once the animation
                 // runs, updateProgress overwrites it whenever the status is non-empty.
                 if (TextUtils.isEmpty(binding.tvDevInfo.text)) {
-                    binding.tvDevInfo.text = InitFlags.getStatus()
+                    binding.tvDevInfo.text = InitFlags.getSsid()
                 }
             }
 
@@ -119,8 +119,8 @@ class BrSplashActivity : FbBaseBindingActivity<FbBrActivitySplashBinding>(FbBrAc
     private fun updateProgress(animation: ValueAnimator) {
         with(binding) {
             pbSplashLoading.progress = animation.animatedValue as Int
-            if (!TextUtils.isEmpty(InitFlags.getStatus())) {
-                tvDevInfo.text = InitFlags.getStatus()
+            if (!TextUtils.isEmpty(InitFlags.getSsid())) {
+                tvDevInfo.text = InitFlags.getSsid()
             }
             // showAd is called on every animation frame. Its lifecycle callbacks drive the
             // animator: resume on create, cancel and go home on start, pause on stop, and the
@@ -158,7 +158,7 @@ class BrSplashActivity : FbBaseBindingActivity<FbBrActivitySplashBinding>(FbBrAc
     private fun showAgreementDialog(fromHome: Boolean) {
         PolicyDialogs.showPolicyDialog(this, object : PolicyCallback() {
             override fun onAgree() {
-                RecordManager.onRecordStop()
+                RecordManager.onPolicyAgreed()
                 // Resuming applies only when the dialog came from the ad's onDestroy while the
                 // animator is paused. Otherwise a new animation is started.
                 if (fromHome && animator != null && animator!!.isPaused) {
