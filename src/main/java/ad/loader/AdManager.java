@@ -69,7 +69,7 @@ public class AdManager {
             RecordManager.markActive();
             // Set before the asynchronous show so a re-entrant call already sees it.
             adShowing = true;
-            loadRewardAd(activity, sceneId);
+            loadInterstitialManagerAd(activity, sceneId);
         } else {
             // Alternate between the two ad sources, falling back to the other on failure
             if (loadState == 0) {
@@ -152,7 +152,7 @@ public class AdManager {
             
             RecordManager.markActive();
             adShowing = true;
-            showRewardAd(activity, sceneId, callback);
+            showInterstitialManagerAd(activity, sceneId, callback);
         } else {
             // Both sources run in sequence whatever the first result, and only the second forwards
             // to the callback. A ready interstitial ends with loadState 0; otherwise it ends with
@@ -171,7 +171,8 @@ public class AdManager {
                     }
                 });
             } else {
-                // loadState is not set before this source; fetchRewardAd sets it to 1 afterwards.
+                // loadState is not set before this source; fetchInterstitialAd sets it to 1
+                // afterwards.
                 FullScreenAdShower.loadAndShow(activity, new AdCallback() {
                     @Override
                     public void onResult(boolean success) {
@@ -188,10 +189,10 @@ public class AdManager {
     }
     
     /**
-     * Routes to fetchRewardAd, the InterstitialAdShower source, and forwards to the callback.
+     * Routes to fetchInterstitialAd, the InterstitialAdShower source, and forwards to the callback.
      */
     public static void showAd(final Activity activity, final String sceneId, final AdCallback callback) {
-        fetchRewardAd(activity, sceneId, callback);
+        fetchInterstitialAd(activity, sceneId, callback);
     }
     
     public static void loadFullScreenAd(final Activity activity, final String sceneId) {
@@ -210,7 +211,7 @@ public class AdManager {
     /**
      * No result is forwarded; errors are reported under INTERSTITIAL_MANAGER.
      */
-    public static void loadRewardAd(final Activity activity, final String sceneId) {
+    public static void loadInterstitialManagerAd(final Activity activity, final String sceneId) {
         if (activity == null || activity.isDestroyed()) {
             return;
         }
@@ -226,7 +227,7 @@ public class AdManager {
      * Forwards result, reward and error to a non-null callback; errors are also reported. A null
      * or destroyed activity returns without a callback.
      */
-    public static void showRewardAd(final Activity activity, final String sceneId, final AdCallback callback) {
+    public static void showInterstitialManagerAd(final Activity activity, final String sceneId, final AdCallback callback) {
         if (activity == null || activity.isDestroyed()) {
             return;
         }
@@ -248,9 +249,10 @@ public class AdManager {
     }
 
     /**
-     * Same forwarding as showRewardAd through InterstitialAdShower, and sets loadState to 1.
+     * Same forwarding as showInterstitialManagerAd through InterstitialAdShower, and sets loadState
+     * to 1.
      */
-    public static void fetchRewardAd(final Activity activity, final String sceneId, final AdCallback callback) {
+    public static void fetchInterstitialAd(final Activity activity, final String sceneId, final AdCallback callback) {
         if (activity == null || activity.isDestroyed()) {
             return;
         }
@@ -350,7 +352,7 @@ public class AdManager {
 
             RecordManager.markActive();
             adShowing = true;
-            showRewardAd(activity, sceneId, callback);
+            showInterstitialManagerAd(activity, sceneId, callback);
         } else {
             if (loadState == 0) {
                 loadState = 1;
@@ -378,7 +380,7 @@ public class AdManager {
                     @Override
                     public void onResult(boolean success) {
                         if (!success) {
-                            // fetchRewardAd sets loadState to 1, so the next call starts with
+                            // fetchInterstitialAd sets loadState to 1, so the next call starts with
                             // FullScreenAdShower again.
                             showAd(activity, sceneId, callback);
                         } else {
@@ -426,7 +428,7 @@ public class AdManager {
 
             RecordManager.markActive();
             adShowing = true;
-            loadRewardAd(activity, sceneId);
+            loadInterstitialManagerAd(activity, sceneId);
         } else {
             if (InterstitialAdShower.isFullScreenReady()) {
                 loadState = 1;
