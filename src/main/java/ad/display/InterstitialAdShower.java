@@ -283,7 +283,7 @@ public class InterstitialAdShower {
 
     // 2. 获取ECPM的方法
     public static String getEcpm() {
-        return getCachedEcpm();
+        return getShowEcpm();
     }
 
     // 3. 保存已展示广告的引用
@@ -309,8 +309,8 @@ public class InterstitialAdShower {
         // Holds the elapsed milliseconds since the last show, not a timestamp. Shown 300 ms ago
         // means the release runs 1000 ms from now. Shown 5 s ago means it is released at once.
         // With lastShowTime still 0 the elapsed value is huge, so the release is immediate.
-        final long lastShowTime = System.currentTimeMillis() - InterstitialAdShower.lastShowTime;
-        if (lastShowTime < 1000) {
+        final long sinceShow = System.currentTimeMillis() - lastShowTime;
+        if (sinceShow < 1000) {
             // The ad is taken now, so an ad shown before the delayed run is not the one destroyed.
             final TTFullScreenVideoAd shownAd = cachedAd;
             cachedAd = null;
@@ -328,7 +328,7 @@ public class InterstitialAdShower {
     }
 
 
-    public static String getCachedEcpm() {
+    public static String getShowEcpm() {
         // Empty string when there is no ad, no mediation manager or no show eCPM info.
         if (fullScreenAd == null) return "";
 
