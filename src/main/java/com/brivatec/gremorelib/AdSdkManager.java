@@ -401,14 +401,14 @@ public class AdSdkManager {
         return initCallback;
     }
 
-    public static boolean setInitStarted(boolean z) {
-        initStarted = z;
-        return z;
+    public static boolean setInitStarted(boolean started) {
+        initStarted = started;
+        return started;
     }
 
-    public static boolean setSdkSuccess(boolean z) {
-        sdkSuccess = z;
-        return z;
+    public static boolean setSdkSuccess(boolean success) {
+        sdkSuccess = success;
+        return success;
     }
 
     public static String getDeviceId() {
