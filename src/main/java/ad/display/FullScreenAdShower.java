@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
@@ -52,8 +53,8 @@ public class FullScreenAdShower {
         return fullScreenAd;
     }
 
-    public static boolean setLoading(boolean loading2) {
-        loading = loading2;
+    public static boolean setLoading(boolean isLoading) {
+        loading = isLoading;
         return loading;
     }
 
@@ -84,7 +85,7 @@ public class FullScreenAdShower {
             }
             return;
         }
-        if (isReady2()) {
+        if (isReady()) {
             showFullScreenAd(activity, callback);
             return;
         }
@@ -100,7 +101,7 @@ public class FullScreenAdShower {
         // Create a full-screen video ad slot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(getCodeId())
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(true)
                         .setVolume(0.1f)
@@ -160,8 +161,8 @@ public class FullScreenAdShower {
         });
     }
 
-    public static long setLastShowTime(long lastShowTime2) {
-        lastShowTime = lastShowTime2;
+    public static long setLastShowTime(long time) {
+        lastShowTime = time;
         return lastShowTime;
     }
 
@@ -200,7 +201,7 @@ public class FullScreenAdShower {
             }
             return;
         }
-        if (isReady2()) {
+        if (isReady()) {
             if (callback != null) {
                 callback.onLoaded(true);
             }
@@ -215,7 +216,7 @@ public class FullScreenAdShower {
         // Create a full-screen video ad slot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(getCodeId())
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(true)
                         .setVolume(0.1f)
@@ -295,11 +296,11 @@ public class FullScreenAdShower {
         }
     }
 
-    public static String getEcpm2() {
+    public static String getEcpm() {
         return readEcpm();
     }
 
-    public static boolean isReady2() {
+    public static boolean isReady() {
         // A missing ad or a null mediation manager both count as not ready.
         if (fullScreenAd == null) {
             return false;
@@ -340,7 +341,7 @@ public class FullScreenAdShower {
             AdLog.log(TAG, "FullScreenVideoAd is null");
             return;
         }
-        if (!isReady2()) {
+        if (!isReady()) {
             if (callback != null) {
                 callback.onFinish(false);
             }
@@ -358,7 +359,7 @@ public class FullScreenAdShower {
                 setCachedAd(getFullScreenAd());//缓存广告，用于多次show后的资源释放
 
                 if (callback != null) {
-                    callback.onShow(getEcpm2());
+                    callback.onShow(getEcpm());
                 }
             }
 

@@ -28,25 +28,25 @@ public class AdLoader {
 
     public static boolean splashStarted = false;
 
-    public static boolean adReady = false;
+    public static boolean firstSplashFailed = false;
 
     public static boolean adDisabled = false;
 
     public static boolean adShowing = false;
 
-    public static boolean adLoaded = false;
+    public static boolean interstitialPreloadStarted = false;
 
     public static boolean loadFailed = false;
 
     public boolean splashLoading = false;
 
-    public boolean fullScreenLoading = false;
+    public boolean secondSplashPreloadStarted = false;
 
     public boolean videoInitStarted = false;
 
-    public static boolean bannerInitDone = false;
+    public static boolean fullScreenPreloadStarted = false;
 
-    public static boolean nativeInitDone = false;
+    public static boolean interstitialManagerPreloadStarted = false;
 
     public boolean inViewRequested = false;
 
@@ -128,7 +128,7 @@ public class AdLoader {
         }
         // All four flags are set only after the first splash failed, the second-splash preload
         // failed and both follow-up preloads started, so nothing is left to show.
-        if (adReady && adDisabled && adLoaded && bannerInitDone) {
+        if (firstSplashFailed && adDisabled && interstitialPreloadStarted && fullScreenPreloadStarted) {
             checkTimeout();
             return;
         }
@@ -165,12 +165,12 @@ public class AdLoader {
         }
         SplashAdManager.loadAndShowSplash(activity, root, new AdCallback() {
             @Override
-            public void onStop(String oid) {
-                super.onStop(oid);
+            public void onShown(String ecpm) {
+                super.onShown(ecpm);
                 if (callback != null) {
                     callback.onStop();
                 }
-                AdRiskController.reportShowEvent(PageEvent.SPLASH, "page_loading", oid);
+                AdRiskController.reportShowEvent(PageEvent.SPLASH, "page_loading", ecpm);
             }
 
             @Override
@@ -183,7 +183,7 @@ public class AdLoader {
             }
 
             @Override
-            public void onClose(boolean isUser) {
+            public void onClose(boolean isShow) {
                 loadInView(activity, root);
             }
         });
@@ -216,11 +216,11 @@ public class AdLoader {
         SecondSplashShower.loadAndShowSplash(activity, root, new AdCallback() {
 
             @Override
-            public void onStop(String oid) {
+            public void onShown(String ecpm) {
                 if (callback != null) {
                     callback.onStop();
                 }
-                AdRiskController.reportShowEvent(PageEvent.SECOND_SPLASH, "page_loading", oid);
+                AdRiskController.reportShowEvent(PageEvent.SECOND_SPLASH, "page_loading", ecpm);
             }
 
             @Override
@@ -234,7 +234,7 @@ public class AdLoader {
             }
 
             @Override
-            public void onClose(boolean isUser) {
+            public void onClose(boolean isShow) {
                 loadDone = true;
                 loadInProgress = false;
                 if (callback != null) {
@@ -260,18 +260,18 @@ public class AdLoader {
 
     /**
      * splashLoading stops a second splash request. The 500 ms full-screen preload is still posted
-     * on every call, and initAdSdk's own flag keeps it to one.
+     * on every call, and preloadInterstitial's own flag keeps it to one.
      */
     public final void loadSplash(Activity activity, ViewGroup root) {
         if (!splashLoading) {
             splashLoading = true;
             SplashAdManager.loadAndShowSplash(activity, root, new AdCallback() {
                 @Override
-                public void onStop(String oid) {
+                public void onShown(String ecpm) {
                     if (callback != null) {
                         callback.onStop();
                     }
-                    AdRiskController.reportShowEvent(PageEvent.SPLASH, "page_loading", oid);
+                    AdRiskController.reportShowEvent(PageEvent.SPLASH, "page_loading", ecpm);
                     loadAd(activity);
                 }
 
@@ -281,14 +281,13 @@ public class AdLoader {
                     if (adSuccess) {
                         AdRiskController.reportAdEvent(LogTags.SPLASH, "success");
                     } else {
-                        // adReady means the first splash failed, not that an ad is ready.
-                        adReady = true;
+                        firstSplashFailed = true;
                         AdRiskController.reportAdEvent(LogTags.SPLASH, "fail");
                     }
                 }
 
                 @Override
-                public void onClose(boolean isUser) {
+                public void onClose(boolean isShow) {
                     // Closing the first splash leads to showing the cached second splash, or
                     // releasing the callback in single-splash mode.
                     loadAndShow(activity, root);
@@ -298,7 +297,7 @@ public class AdLoader {
         ThreadUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
-                initAdSdk(activity);
+                preloadInterstitial(activity);
             }
         }, 500);
     }
@@ -318,31 +317,32 @@ public class AdLoader {
             }
             SecondSplashShower.showSplashAd(root, new AdCallback() {
                 @Override
-                public void onStop(String oid) {
+                public void onShown(String ecpm) {
                     if (callback != null) {
                         callback.onStop();
                     }
-                    AdRiskController.reportShowEvent(PageEvent.SECOND_SPLASH, "page_loading", oid);
+                    AdRiskController.reportShowEvent(PageEvent.SECOND_SPLASH, "page_loading", ecpm);
                 }
 
                 @Override
-                public void onClose(boolean isUser) {
+                public void onClose(boolean isShow) {
                     if (callback != null) {
                         callback.onStart();
                     }
                     loadInProgress = false;
                     // The full-screen preload is started only after a second splash has actually
                     // been shown.
-                    initSdk(activity);
+                    preloadFullScreen(activity);
                 }
             });
         }
     }
 
-    public final void initAdSdk(Activity activity) {
-        // adLoaded makes this preload one-shot even if the ready check keeps returning false.
-        if (!InterstitialAdShower.isFullScreenReady() && !adLoaded) {
-            adLoaded = true;
+    public final void preloadInterstitial(Activity activity) {
+        // interstitialPreloadStarted makes this preload one-shot even if the ready check keeps
+        // returning false.
+        if (!InterstitialAdShower.isFullScreenReady() && !interstitialPreloadStarted) {
+            interstitialPreloadStarted = true;
             InterstitialAdShower.preloadFullScreenAd(activity, null);
         }
     }
@@ -351,24 +351,22 @@ public class AdLoader {
         if (!AdSdkManager.isSdkReady()) {
             return;
         }
-        // fullScreenLoading gates the second-splash preload, not a full-screen ad.
-        if (!fullScreenLoading) fullScreenLoading = true;
+        if (!secondSplashPreloadStarted) secondSplashPreloadStarted = true;
         else return;
         // adShowing marks the preload as in flight, and both outcomes clear it.
         adShowing = true;
         SecondSplashShower.preloadSplash(activity, new SimpleAdCallback() {
 
             @Override
-            public void onStart() {
-                // In this callback onStart reports preload failure. adDisabled then makes later
-                // calls release the page immediately.
+            public void onPreloadFail() {
+                // adDisabled makes later calls release the page immediately.
                 adDisabled = true;
                 adShowing = false;
                 AdRiskController.reportAdEvent(LogTags.SECOND_SPLASH, "fail");
             }
 
             @Override
-            public void onStop() {
+            public void onPreloadSuccess() {
                 adShowing = false;
                 AdRiskController.reportAdEvent(LogTags.SECOND_SPLASH, "success");
             }
@@ -384,7 +382,7 @@ public class AdLoader {
         SplashAdManager.preloadSplash(activity, new SimpleAdCallback() {
 
             @Override
-            public void onStart() {
+            public void onPreloadFail() {
                 // loadFailed sends later showAd calls on the not-risk level straight to
                 // checkTimeout.
                 loadFailed = true;
@@ -392,7 +390,7 @@ public class AdLoader {
             }
 
             @Override
-            public void onStop() {
+            public void onPreloadSuccess() {
                 AdRiskController.reportAdEvent(LogTags.VIDEO, "success");
             }
         });
@@ -401,10 +399,10 @@ public class AdLoader {
     public final void loadVideoAd(@NonNull Activity activity, @NonNull ViewGroup root) {
         initVideoAd(activity);
         if (!InterstitialAdManager.isCachedAdReady()) {
-            if (nativeInitDone) {
+            if (interstitialManagerPreloadStarted) {
 
             } else {
-                nativeInitDone = true;
+                interstitialManagerPreloadStarted = true;
                 InterstitialAdManager.preloadInterstitialAd(activity, null);
             }
         }
@@ -416,13 +414,13 @@ public class AdLoader {
             }
             SplashAdManager.showSplash(root, new AdCallback() {
                 @Override
-                public void onStop(String oid) {
+                public void onShown(String ecpm) {
                     RecordManager.markActive();
-                    AdRiskController.reportShowEvent(PageEvent.VIDEO, "page_loading", oid);
+                    AdRiskController.reportShowEvent(PageEvent.VIDEO, "page_loading", ecpm);
                 }
 
                 @Override
-                public void onClose(boolean isUser) {
+                public void onClose(boolean isShow) {
                     RecordManager.markActive();
                     if (callback != null) {
                         callback.onStart();
@@ -432,10 +430,11 @@ public class AdLoader {
         }
     }
 
-    public final void initSdk(Activity activity) {
-        if (!FullScreenAdShower.isReady2()) {
-            // bannerInitDone is only checked and set while the full-screen ad is not ready.
-            if (!bannerInitDone) bannerInitDone = true;
+    public final void preloadFullScreen(Activity activity) {
+        if (!FullScreenAdShower.isReady()) {
+            // fullScreenPreloadStarted is only checked and set while the full-screen ad is not
+            // ready.
+            if (!fullScreenPreloadStarted) fullScreenPreloadStarted = true;
             else return;
             FullScreenAdShower.preload(activity, null);
         }
@@ -446,13 +445,13 @@ public class AdLoader {
      */
     public void reset() {
         splashLoading = false;
-        fullScreenLoading = false;
+        secondSplashPreloadStarted = false;
         videoInitStarted = false;
-        bannerInitDone = false;
-        adReady = false;
+        fullScreenPreloadStarted = false;
+        firstSplashFailed = false;
         adDisabled = false;
-        adLoaded = false;
-        nativeInitDone = false;
+        interstitialPreloadStarted = false;
+        interstitialManagerPreloadStarted = false;
         loadFailed = false;
         splashStarted = false;
         adShowing = false;

@@ -81,7 +81,7 @@ public class RecordManager {
             if (context != null) {
                 try {
                     PackageManager manager = context.getPackageManager();
-                    installer = Build.VERSION.SDK_INT >= 30
+                    installer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                             ? manager.getInstallSourceInfo(context.getPackageName()).getInstallingPackageName()
                             : manager.getInstallerPackageName(context.getPackageName());
                 } catch (PackageManager.NameNotFoundException e) {
@@ -148,7 +148,7 @@ public class RecordManager {
     /**
      * The user agreed to the policy.
      */
-    public static void onRecordStop() {
+    public static void onPolicyAgreed() {
         AdRiskController.setPolicyAgreed();
     }
 
@@ -168,7 +168,7 @@ public class RecordManager {
 
     /**
      * Home asks for consent when it has not been given: the links open the pages through the
-     * callback, and refusing ends through onFailed.
+     * callback, and refusing ends through onDisagree.
      */
     public static void showAdFlow(Activity activity, AdFlowCallback callback) {
         if (AdRiskController.canStartLoading() || activity == null || activity.isFinishing()) {
@@ -177,22 +177,22 @@ public class RecordManager {
         PolicyDialogs.showPolicyDialog(activity, new PolicyCallback() {
             @Override
             public void onAgree() {
-                onRecordStop();
+                onPolicyAgreed();
             }
 
             @Override
             public void onUserAgreementClick() {
-                callback.onSuccess();
+                callback.onUserAgreementClick();
             }
 
             @Override
             public void onPrivacyClick() {
-                callback.onSure();
+                callback.onPrivacyClick();
             }
 
             @Override
             public void onDisagree() {
-                callback.onFailed();
+                callback.onDisagree();
             }
         });
     }
@@ -214,7 +214,7 @@ public class RecordManager {
     public static void trackWebScroll(WebView webView) {
         scrollStartTime = System.currentTimeMillis();
         lastScrollTime = 0;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             webView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> lastScrollTime = System.currentTimeMillis());
         }
     }
