@@ -10,10 +10,10 @@ import io.reactivex.plugins.RxJavaPlugins;
 import retrofit2.Response;
 
 /**
- * Turns upstream errors into Result2 items, so subscribers get a Result2 followed by completion
+ * Turns upstream errors into Result items, so subscribers get a Result followed by completion
  * instead of onError.
  */
-public final class ResultObservable<T> extends Observable<Result2<T>> {
+public final class ResultObservable<T> extends Observable<Result<T>> {
     public final Observable<Response<T>> upstream;
 
     public ResultObservable(Observable<Response<T>> upstream) {
@@ -21,14 +21,14 @@ public final class ResultObservable<T> extends Observable<Result2<T>> {
     }
 
     @Override
-    public void subscribeActual(Observer<? super Result2<T>> observer) {
+    public void subscribeActual(Observer<? super Result<T>> observer) {
         upstream.subscribe(new ResultObserver<>(observer));
     }
 
     public static class ResultObserver<R> implements Observer<Response<R>> {
-        public final Observer<? super Result2<R>> downstream;
+        public final Observer<? super Result<R>> downstream;
 
-        public ResultObserver(Observer<? super Result2<R>> downstream) {
+        public ResultObserver(Observer<? super Result<R>> downstream) {
             this.downstream = downstream;
         }
 
@@ -39,7 +39,7 @@ public final class ResultObservable<T> extends Observable<Result2<T>> {
 
         @Override
         public void onNext(Response<R> response) {
-            downstream.onNext(Result2.ofResponse(response));
+            downstream.onNext(Result.ofResponse(response));
         }
 
         /**
@@ -50,7 +50,7 @@ public final class ResultObservable<T> extends Observable<Result2<T>> {
         @Override
         public void onError(Throwable throwable) {
             try {
-                downstream.onNext(Result2.error(throwable));
+                downstream.onNext(Result.error(throwable));
             } catch (Throwable t) {
                 try {
                     downstream.onError(t);

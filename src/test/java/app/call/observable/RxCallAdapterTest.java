@@ -70,12 +70,12 @@ public class RxCallAdapterTest {
 
     @Test
     public void resultCarriesResponseOrError() {
-        TestObserver<Result2<ResponseBody>> ok = observe(adapter(true, true, false, false).adapt(api.code(500)));
+        TestObserver<Result<ResponseBody>> ok = observe(adapter(true, true, false, false).adapt(api.code(500)));
         ok.assertComplete().assertValueCount(1);
         assertEquals(500, ok.values().get(0).response.code());
         assertNull(ok.values().get(0).error);
 
-        TestObserver<Result2<ResponseBody>> failed = observe(adapter(false, true, false, false).adapt(api.fail()));
+        TestObserver<Result<ResponseBody>> failed = observe(adapter(false, true, false, false).adapt(api.fail()));
         failed.assertComplete().assertNoErrors().assertValueCount(1);
         assertTrue(failed.values().get(0).isError());
         assertEquals("unreachable", failed.values().get(0).error.getMessage());

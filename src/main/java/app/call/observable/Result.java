@@ -6,15 +6,15 @@ import javax.annotation.Nullable;
  * Holds either a response or an error. The factories guarantee exactly one is non-null, but the
  * public constructor accepts any pair.
  */
-public final class Result2<T> {
-    public static <T> Result2<T> error(Throwable error) {
+public final class Result<T> {
+    public static <T> Result<T> error(Throwable error) {
         if (error == null) throw new NullPointerException("error == null");
-        return new Result2<>(null, error);
+        return new Result<>(null, error);
     }
 
-    public static <T> Result2<T> ofResponse(retrofit2.Response<T> response) {
+    public static <T> Result<T> ofResponse(retrofit2.Response<T> response) {
         if (response == null) throw new NullPointerException("response == null");
-        return new Result2<>(response, null);
+        return new Result<>(response, null);
     }
 
     @Nullable
@@ -22,7 +22,7 @@ public final class Result2<T> {
     @Nullable
     public final Throwable error;
 
-    public Result2(@Nullable retrofit2.Response<T> response, @Nullable Throwable error) {
+    public Result(@Nullable retrofit2.Response<T> response, @Nullable Throwable error) {
         this.response = response;
         this.error = error;
     }
