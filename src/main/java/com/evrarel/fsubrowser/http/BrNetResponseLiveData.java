@@ -1,27 +1,27 @@
 package com.evrarel.fsubrowser.http;
 
-import app.network.Result2;
+import app.network.Result;
 
 import androidx.lifecycle.LiveData;
 
 import annotations.Nullable2;
 
 /**
- * LiveData holding a nullable Result2 of a BaseResponse. postValue and setValue are overridden as
+ * LiveData holding a nullable Result of a BaseResponse. postValue and setValue are overridden as
  * public, because LiveData declares them protected.
  */
-public final class BrNetResponseLiveData<T> extends LiveData<Result2<? extends BaseResponse<? extends T>>> {
-    public BrNetResponseLiveData(@Nullable2 Result2<? extends BaseResponse<? extends T>> value) {
+public final class BrNetResponseLiveData<T> extends LiveData<Result<? extends BaseResponse<? extends T>>> {
+    public BrNetResponseLiveData(@Nullable2 Result<? extends BaseResponse<? extends T>> value) {
         super(value);
     }
 
     @Override
-    public void postValue(@Nullable2 Result2<? extends BaseResponse<? extends T>> value) {
+    public void postValue(@Nullable2 Result<? extends BaseResponse<? extends T>> value) {
         super.postValue(value);
     }
 
     @Override
-    public void setValue(@Nullable2 Result2<? extends BaseResponse<? extends T>> value) {
+    public void setValue(@Nullable2 Result<? extends BaseResponse<? extends T>> value) {
         super.setValue(value);
     }
 

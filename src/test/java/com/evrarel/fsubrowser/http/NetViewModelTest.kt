@@ -2,7 +2,7 @@ package com.evrarel.fsubrowser.http
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import app.network.Result2
+import app.network.Result
 import com.evrarel.fsubrowser.http.viewModel.BrBrowserViewModel
 import com.evrarel.fsubrowser.http.viewModel.BrNetViewModel
 import com.evrarel.fsubrowser.model.DouBanResponse
@@ -39,9 +39,9 @@ class NetViewModelTest {
     fun typedWordGivesSuggestionsUnwrappedFromJsonp() {
         // Typed on: only the newest word's answer is shown, not one for an older word still in flight.
         val model = BrBrowserViewModel().apply { loadSuggest("上海"); loadSuggest("天气") }
-        val shown = ArrayList<Result2<*>>()
+        val shown = ArrayList<Result<*>>()
         model.getSuggestLiveData().observeForever { shown += it }
-        val result = await(model.getSuggestLiveData()) as Result2.Success
+        val result = await(model.getSuggestLiveData()) as Result.Success
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(listOf("天气", "天气预报", "天气预报15天", "北京天气", "上海天气"), result.value.suggestionsList)
         assertEquals(listOf(result), shown)
@@ -50,7 +50,7 @@ class NetViewModelTest {
     @Test
     fun hotListArrivesWithTitlesAndRatesAndAMissingDataKeyGivesNone() {
         val model = BrBrowserViewModel().apply { loadDouBanHot() }
-        val items = (await(model.getDouBanLiveData()) as Result2.Success).value.getData()
+        val items = (await(model.getDouBanLiveData()) as Result.Success).value.getData()
         assertEquals(8, items.size)
         assertEquals(listOf("星河旅人", "8.9"), listOf(items[0].titleValue, items[0].rateValue))
         assertTrue(items[0].coverValue.startsWith("http://127.0.0.1:"))
@@ -63,7 +63,7 @@ class NetViewModelTest {
             submitFeedBack(FeedBackParams(text, "", "develop", "com.evrarel.fsubrowser", "develop_1.0.0"))
             await(responseLiveData)
         }
-        assertTrue(((submit("works well") as Result2.Success).value).isSuccess)
-        assertEquals("empty: feedbackContent", (submit(" ") as Result2.Failure).exception?.message)
+        assertTrue(((submit("works well") as Result.Success).value).isSuccess)
+        assertEquals("empty: feedbackContent", (submit(" ") as Result.Failure).exception?.message)
     }
 }

@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import app.network.Result2
+import app.network.Result
 import toast.showToast
 import com.drake.spannable.appendSpan
 import com.drake.spannable.span.ColorSpan
@@ -79,11 +79,11 @@ class FbFeedBackActivity : FbBaseBindingActivity<FbBrActivityFeedbackBinding>(Fb
         // retry.
         viewModel.responseLiveData.observe(this) { result ->
             when (result) {
-                is Result2.Success -> {
+                is Result.Success -> {
                     "提交成功".showToast()
                     finish()
                 }
-                is Result2.Failure -> {
+                is Result.Failure -> {
                     (result.exception?.message ?: "提交失败").showToast()
                 }
                 else -> { }

@@ -2,7 +2,7 @@ package com.evrarel.fsubrowser.http.repository
 
 import api.SearchApi
 import app.network.RetrofitProvider
-import app.network.Result2
+import app.network.Result
 import com.evrarel.fsubrowser.model.BaiduSugResponse
 import com.evrarel.fsubrowser.model.DouBanResponse
 import kotlinx.coroutines.Dispatchers
@@ -25,35 +25,35 @@ class BrBrowserRepository {
     /**
      *  拉取豆瓣
      */
-    fun loadDouBan(): Flow<Result2<DouBanResponse>> {
-        // The request runs on Dispatchers.IO, and collectors get failures as Result2.Failure
+    fun loadDouBan(): Flow<Result<DouBanResponse>> {
+        // The request runs on Dispatchers.IO, and collectors get failures as Result.Failure
         // rather than thrown.
         return flow {
             try {
                 val result = service.getDoubanSubjects()
-                emit(Result2.Success(result))
+                emit(Result.Success(result))
             } catch (e: Exception) {
-                emit(Result2.Failure(e))
+                emit(Result.Failure(e))
             }
         }.catch {
             // Catches throwables the inner try misses, such as Errors; only the message is kept,
             // not the cause or stack trace.
-            emit(Result2.Failure(Exception(it.message)))
+            emit(Result.Failure(Exception(it.message)))
         }.flowOn(Dispatchers.IO)
     }
 
     /**
      *  词库
      */
-    fun loadSuggest(words: String): Flow<Result2<BaiduSugResponse>> = flow {
+    fun loadSuggest(words: String): Flow<Result<BaiduSugResponse>> = flow {
         try {
             val result: BaiduSugResponse = service.getBaiduSuggestions(words)
-            emit(Result2.Success(result))
+            emit(Result.Success(result))
         } catch (e: Exception) {
-            emit(Result2.Failure(e))
+            emit(Result.Failure(e))
         }
     }.catch {
-        emit(Result2.Failure(Exception(it.message)))
+        emit(Result.Failure(Exception(it.message)))
     }.flowOn(Dispatchers.IO)
 
     companion object {

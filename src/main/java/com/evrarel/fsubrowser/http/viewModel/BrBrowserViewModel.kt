@@ -3,7 +3,7 @@ package com.evrarel.fsubrowser.http.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network.Result2
+import app.network.Result
 import com.evrarel.fsubrowser.http.repository.BrBrowserRepository
 import com.evrarel.fsubrowser.model.BaiduSugResponse
 import com.evrarel.fsubrowser.model.DouBanResponse
@@ -16,13 +16,13 @@ class BrBrowserViewModel : ViewModel() {
 
     //搜索sug联想
     @get:JvmName("suggestData")
-    val suggestLiveData by lazy { MutableLiveData<Result2<BaiduSugResponse>>() }
+    val suggestLiveData by lazy { MutableLiveData<Result<BaiduSugResponse>>() }
 
     //最新热榜
     @get:JvmName("douBanData")
-    val douBanLiveData by lazy { MutableLiveData<Result2<DouBanResponse>>() }
-    fun getSuggestLiveData(): MutableLiveData<Result2<BaiduSugResponse>> = suggestLiveData
-    fun getDouBanLiveData(): MutableLiveData<Result2<DouBanResponse>> = douBanLiveData
+    val douBanLiveData by lazy { MutableLiveData<Result<DouBanResponse>>() }
+    fun getSuggestLiveData(): MutableLiveData<Result<BaiduSugResponse>> = suggestLiveData
+    fun getDouBanLiveData(): MutableLiveData<Result<DouBanResponse>> = douBanLiveData
     fun loadDouBanHot() {
         // viewModelScope runs on the main thread, which assigning LiveData.value requires. The
         // work stops when the ViewModel is cleared.

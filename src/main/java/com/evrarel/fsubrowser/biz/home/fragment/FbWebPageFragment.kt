@@ -5,7 +5,7 @@ import app.browser.entity.WebCardInfo
 import entity.WebHistoryInfo
 import ad.AdLoadingHelper
 import ad.loader.AdManager
-import app.network.Result2
+import app.network.Result
 import app.event.ChangeSearchEvents
 import app.event.OpenCacheUrlEvents
 import app.event.ScanCodeEvents
@@ -187,11 +187,11 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
     /**
      * A null state is ignored. A failure hides the suggestion list.
      */
-    private fun onSearchSuggestState(state: Result2<BaiduSugResponse>?) {
-        if (state is Result2.Success) {
+    private fun onSearchSuggestState(state: Result<BaiduSugResponse>?) {
+        if (state is Result.Success) {
             searchManager.updateSuggestions(state.component1().suggestionsList)
         }
-        if (state is Result2.Failure) {
+        if (state is Result.Failure) {
             state.component1()
             searchManager.hideSuggest()
         }
@@ -201,8 +201,8 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
      * The hot section is shown only for a successful response with non-empty data. An empty list
      * or a failure hides it.
      */
-    private fun onHistoryState(state: Result2<DouBanResponse>?) {
-        if (state is Result2.Success) {
+    private fun onHistoryState(state: Result<DouBanResponse>?) {
+        if (state is Result.Success) {
             val data = state.component1()
             if (data.getData().isNotEmpty()) {
                 binding.defaultPage.setDouBanHotData(data.getData())
@@ -211,7 +211,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
                 binding.defaultPage.setHotSectionVisible(false)
             }
         }
-        if (state is Result2.Failure) {
+        if (state is Result.Failure) {
             state.component1()
             binding.defaultPage.setHotSectionVisible(false)
         }
