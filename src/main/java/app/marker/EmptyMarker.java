@@ -1,4 +1,4 @@
-package app.marker2;
+package app.marker;
 
 public final class EmptyMarker {
 }
