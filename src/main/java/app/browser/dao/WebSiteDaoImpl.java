@@ -93,18 +93,18 @@ public final class WebSiteDaoImpl implements WebSiteDao {
             List<SiteIndex> _result = new ArrayList<>();
             while (_stmt.step()) {
                 SiteIndex _item = new SiteIndex();
-                String tmpSiteName2 = null;
-                String tmpWebUrl = null;
+                String _tmpSiteName = null;
+                String _tmpIcon = null;
                 if (!_stmt.isNull(_columnIndexOfSiteName)) {
-                    tmpSiteName2 = _stmt.getText(_columnIndexOfSiteName);
+                    _tmpSiteName = _stmt.getText(_columnIndexOfSiteName);
                 }
-                _item.setSiteName(tmpSiteName2);
-                String tmpWebUrl2 = _stmt.isNull(_columnIndexOfWebUrl) ? null : _stmt.getText(_columnIndexOfWebUrl);
-                _item.setWebUrl(tmpWebUrl2);
+                _item.setSiteName(_tmpSiteName);
+                String _tmpWebUrl = _stmt.isNull(_columnIndexOfWebUrl) ? null : _stmt.getText(_columnIndexOfWebUrl);
+                _item.setWebUrl(_tmpWebUrl);
                 if (!_stmt.isNull(_columnIndexOfIcon)) {
-                    tmpWebUrl = _stmt.getText(_columnIndexOfIcon);
+                    _tmpIcon = _stmt.getText(_columnIndexOfIcon);
                 }
-                _item.setIcon(tmpWebUrl);
+                _item.setIcon(_tmpIcon);
                 _result.add(_item);
             }
             // An empty table yields an empty list, never null.
