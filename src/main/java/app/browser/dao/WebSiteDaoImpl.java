@@ -82,7 +82,7 @@ public final class WebSiteDaoImpl implements WebSiteDao {
         return FlowUtil.createFlow(this.__db, false, new String[]{"BrIndexWebSit"}, connection -> queryAll(connection));
     }
 
-    public static List queryAll(SQLiteConnection _connection) {
+    public static List<SiteIndex> queryAll(SQLiteConnection _connection) {
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM BrIndexWebSit");
         try {
             // Indexes are resolved by name once per query. A missing column throws before any row
@@ -118,7 +118,7 @@ public final class WebSiteDaoImpl implements WebSiteDao {
     @Override
     public long insert(final SiteIndex hud) {
         // Returns the row id reported for the inserted or replaced row.
-        return ((Long) DBUtil.performBlocking(this.__db, false, true, connection -> insertOnConnection(hud, connection))).longValue();
+        return DBUtil.performBlocking(this.__db, false, true, connection -> insertOnConnection(hud, connection));
     }
 
     public final Long insertOnConnection(SiteIndex hud, SQLiteConnection connection) {
