@@ -26,7 +26,7 @@ public interface BookmarkDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
-    long insert(@NonNull2 BookMark recipe);
+    long insert(@NonNull2 BookMark bookmark);
 
 
     @Query("DELETE FROM BrWebBookMark WHERE webUrl =:url")

@@ -71,11 +71,11 @@ public final class BookmarkDaoImpl implements BookmarkDao {
     }
 
     @Override
-    public long insert(final BookMark recipe) {
+    public long insert(final BookMark bookmark) {
         // The arguments are read-only false and in-transaction true. The insert runs in a write
         // transaction, and the calling thread blocks until it finishes.
         return DBUtil.performBlocking(this.database, false, true, (_connection) -> {
-            return BookmarkDaoImpl.this.insertWithConnection(recipe, _connection);
+            return BookmarkDaoImpl.this.insertWithConnection(bookmark, _connection);
         });
     }
 
@@ -130,8 +130,8 @@ public final class BookmarkDaoImpl implements BookmarkDao {
     /**
      * Returns the row id of the inserted row; insert unboxes it to long.
      */
-    public final Long insertWithConnection(final BookMark recipe, SQLiteConnection _connection) {
-        return insertAdapter.insertAndReturnId(_connection, recipe);
+    public final Long insertWithConnection(final BookMark bookmark, SQLiteConnection _connection) {
+        return insertAdapter.insertAndReturnId(_connection, bookmark);
     }
 
     @NonNull

@@ -25,7 +25,7 @@ public interface HistoryDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
-    long insert(@NonNull2 WebHistory recipe);
+    long insert(@NonNull2 WebHistory history);
 
 
     @Query("DELETE FROM BrWebHistory WHERE webUrl =:url")

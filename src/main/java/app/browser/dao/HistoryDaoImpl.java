@@ -72,11 +72,11 @@ public final class HistoryDaoImpl implements HistoryDao {
     }
 
     @Override
-    public long insert(final WebHistory recipe) {
+    public long insert(final WebHistory history) {
         // Not read-only and in a transaction: the insert is a blocking write transaction on the
         // calling thread.
         return DBUtil.performBlocking(this.database, false, true, (_connection) -> {
-            return HistoryDaoImpl.this.insertWithConnection(recipe, _connection);
+            return HistoryDaoImpl.this.insertWithConnection(history, _connection);
         });
     }
 
@@ -137,8 +137,8 @@ public final class HistoryDaoImpl implements HistoryDao {
     /**
      * Yields the inserted row id, which insert unboxes to long.
      */
-    public final Long insertWithConnection(final WebHistory recipe, SQLiteConnection _connection) {
-        return insertAdapter.insertAndReturnId(_connection, recipe);
+    public final Long insertWithConnection(final WebHistory history, SQLiteConnection _connection) {
+        return insertAdapter.insertAndReturnId(_connection, history);
     }
 
     @NonNull

@@ -29,7 +29,7 @@ public interface RecommendSiteDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
-    void insertAll(@NonNull2 List<RecommendSite> recipeList);
+    void insertAll(@NonNull2 List<RecommendSite> sites);
 
 
     //状态修改

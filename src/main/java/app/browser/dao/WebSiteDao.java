@@ -41,7 +41,7 @@ public interface WebSiteDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
-    long insert(@NonNull2 SiteIndex hud);
+    long insert(@NonNull2 SiteIndex site);
 
     @Query("DELETE  FROM BrIndexWebSit where webUrl=:url")
     void deleteByUrl(@NonNull2 String url);

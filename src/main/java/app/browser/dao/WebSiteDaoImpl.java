@@ -116,13 +116,13 @@ public final class WebSiteDaoImpl implements WebSiteDao {
     }
 
     @Override
-    public long insert(final SiteIndex hud) {
+    public long insert(final SiteIndex site) {
         // Returns the row id reported for the inserted or replaced row.
-        return DBUtil.performBlocking(this.__db, false, true, connection -> insertOnConnection(hud, connection));
+        return DBUtil.performBlocking(this.__db, false, true, connection -> insertOnConnection(site, connection));
     }
 
-    public final Long insertOnConnection(SiteIndex hud, SQLiteConnection connection) {
-        return this.__insertAdapter.insertAndReturnId(connection, hud);
+    public final Long insertOnConnection(SiteIndex site, SQLiteConnection connection) {
+        return this.__insertAdapter.insertAndReturnId(connection, site);
     }
 
     @Override
