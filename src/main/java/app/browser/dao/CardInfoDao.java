@@ -36,7 +36,7 @@ public interface CardInfoDao {
 
 
     @Query("UPDATE BrWebCardInfo SET  webUrl = :url, webName = :name WHERE cardInfoId = :bookId")
-    void updateUrlAndName(long bookId, @NonNull2 String url, @NonNull2 String name);
+    void updateUrlAndName(long bookId, @NonNull2 String name, @NonNull2 String url);
 
 
     /**
