@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.annotation.StyleRes
 
-import app.callback.ParsedResultBase
+import app.callback.PermissionRequestListener
 
 import com.hjq.shape.view.ShapeTextView
 import com.evrarel.fsubrowser.R
@@ -41,7 +41,7 @@ class BrRequestPermissionDialog(
         findViewById(R.id.tv_ui_title)
     }
 
-    var listener: ParsedResultBase? = null
+    var listener: PermissionRequestListener? = null
     /**
      * Kept so confirm reports the type of the latest showPermissionRequest call.
      */
@@ -76,7 +76,7 @@ class BrRequestPermissionDialog(
         confirmButton?.setThrottledClickListener {
             this.dismiss()
             // The dialog is dismissed before the listener gets the stored type.
-            listener?.appendField(requestType)
+            listener?.onConfirm(requestType)
         }
         cancelButton?.setThrottledClickListener {
             this.dismiss()

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
-import app.callback.ParsedResultBase
+import app.callback.PermissionRequestListener
 import com.evrarel.fsubrowser.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,8 +30,8 @@ class BrRequestPermissionDialogTest {
     fun confirmingHandsOnTheRequestedPermissionAndCancellingReportsIt() {
         val answers = ArrayList<String>()
         val dialog = BrRequestPermissionDialog(activity).apply {
-            listener = object : ParsedResultBase {
-                override fun appendField(type: String) { answers += type }
+            listener = object : PermissionRequestListener {
+                override fun onConfirm(type: String) { answers += type }
                 override fun onCancel() { answers += "cancel" }
             }
         }

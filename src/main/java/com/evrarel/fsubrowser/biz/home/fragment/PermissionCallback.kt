@@ -2,14 +2,14 @@ package com.evrarel.fsubrowser.biz.home.fragment
 
 import android.Manifest
 
-import app.callback.ParsedResultBase
+import app.callback.PermissionRequestListener
 
 /**
  * Reacts only to the camera permission; any other permission type is ignored.
  */
-class PermissionCallback(private val fragment: FbWebPageFragment) : ParsedResultBase {
+class PermissionCallback(private val fragment: FbWebPageFragment) : PermissionRequestListener {
 
-    override fun appendField(type: String) {
+    override fun onConfirm(type: String) {
 
         if (type == Manifest.permission.CAMERA) {
             // Dialog title and message are set before the camera request runs.
