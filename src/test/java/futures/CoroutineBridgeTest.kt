@@ -100,7 +100,7 @@ class CoroutineBridgeTest {
         val onTimeout = (suspend { "timed out" }) as (Continuation<String>) -> Any?
         assertEquals("timed out", select { Timeouts.selectOnTimeout(this, Duration.ofMillis(5), onTimeout) })
         val bursts = flow { emit(1); emit(2); delay(300); emit(3) }
-        assertEquals(listOf(2, 3), Timeouts.flowTimeout(bursts, Duration.ofMillis(100)).toList())
+        assertEquals(listOf(2, 3), Timeouts.flowDebounce(bursts, Duration.ofMillis(100)).toList())
     }
 
     @Test

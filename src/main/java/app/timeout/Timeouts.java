@@ -43,7 +43,7 @@ public final class Timeouts {
 
    @NonNull2
    @FlowPreview
-   public static final <T> Flow<T> flowTimeout(@NonNull2 Flow<? extends T> flow, @NonNull2 Duration timeout) {
+   public static final <T> Flow<T> flowDebounce(@NonNull2 Flow<? extends T> flow, @NonNull2 Duration timeout) {
       // The Duration is clamped to whole milliseconds before the flow call, so a sub-millisecond
       // value still counts as 1.
       return FlowKt.debounce(flow, toMillisClamped(timeout));
