@@ -1,7 +1,7 @@
 package com.evrarel.fsubrowser.biz.home.adapter
 
 import app.browser.entity.RecommendSite
-import app.callback.ErrorReporter
+import app.callback.RecommendSiteListener
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +19,7 @@ import com.evrarel.fsubrowser.utils.setThrottledClickListener
 class FbRecommendWebAdapter(val context: Context, val items: ArrayList<RecommendSite>)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var listener: ErrorReporter? = null
+    var listener: RecommendSiteListener? = null
 
     /**
      * Replaces the whole list and redraws every row; an empty list leaves no rows.
@@ -81,12 +81,12 @@ class FbRecommendWebAdapter(val context: Context, val items: ArrayList<Recommend
             }
 
             // The click listener is replaced on each bind and uses the item captured here. An
-            // active item is reported through onError, any other through onErrorCleared.
+            // active item is reported through onRemove, any other through onAdd.
             binding.ivAdd.setThrottledClickListener {
                 if (item.addStatus) {
-                    listener?.onError(item)
+                    listener?.onRemove(item)
                 } else {
-                    listener?.onErrorCleared(item)
+                    listener?.onAdd(item)
                 }
             }
         }

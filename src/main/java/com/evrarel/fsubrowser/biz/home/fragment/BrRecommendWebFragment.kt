@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.browser.entity.RecommendSite
-import app.callback.ErrorReporter
+import app.callback.RecommendSiteListener
 import com.evrarel.fsubrowser.base.FbLazyFragment
 import com.evrarel.fsubrowser.biz.home.adapter.FbRecommendWebAdapter
 import com.evrarel.fsubrowser.databinding.FbBrFragmentRecommendPageBinding
@@ -24,15 +24,15 @@ class BrRecommendWebFragment : FbLazyFragment<FbBrFragmentRecommendPageBinding>(
         fun newInstance(): BrRecommendWebFragment = BrRecommendWebFragment()
     }
 
-    private inner class WebSitListenerImpl : ErrorReporter {
+    private inner class WebSitListenerImpl : RecommendSiteListener {
         /**
-         * An added site (reported through onError) is taken off the home page; any other is added.
+         * An added site (reported through onRemove) is taken off the home page; any other is added.
          */
-        override fun onError(webSit: RecommendSite) {
+        override fun onRemove(webSit: RecommendSite) {
             webSitViewModel.updateWebSitStatus(webSit, false)
         }
 
-        override fun onErrorCleared(webSit: RecommendSite) {
+        override fun onAdd(webSit: RecommendSite) {
             webSitViewModel.updateWebSitStatus(webSit, true)
         }
     }
