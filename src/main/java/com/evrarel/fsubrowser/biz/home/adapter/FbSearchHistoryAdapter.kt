@@ -1,6 +1,6 @@
 package com.evrarel.fsubrowser.biz.home.adapter
 
-import app.callback.ErrorMessageListener
+import app.callback.WordClickListener
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,7 +13,7 @@ import com.evrarel.fsubrowser.utils.setThrottledClickListener
  */
 class FbSearchHistoryAdapter(val context: Context, val items: ArrayList<String>)
     : RecyclerView.Adapter<FbSearchHistoryAdapter.SearchHistoryHolder>() {
-    var listener: ErrorMessageListener? = null
+    var listener: WordClickListener? = null
 
     override fun getItemCount(): Int {
         return items.size
@@ -27,7 +27,7 @@ class FbSearchHistoryAdapter(val context: Context, val items: ArrayList<String>)
         // Reset on every bind so a recycled row reports its current word. The throttled listener
         // limits rapid repeat taps.
         binding.root.setThrottledClickListener {
-            listener?.onErrorMessage(item)
+            listener?.onWordClick(item)
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ErrorMessageListener
+import app.callback.WordClickListener
 import app.callback.HintListener
 import app.callback.ScriptBridge
 import com.evrarel.fsubrowser.biz.home.adapter.FbSearchHistoryAdapter
@@ -44,7 +44,7 @@ class FbSearchManager(
         historyList.layoutManager = BrFlowLayoutManager()
         historyList.addItemDecoration(FbSearchHistoryItemDecoration(context))
         historyList.adapter = historyAdapter
-        historyAdapter.listener = ErrorMessageListener { word -> bridge.onJsAlert(word) }
+        historyAdapter.listener = WordClickListener { word -> bridge.onJsAlert(word) }
 
         suggestList.layoutManager = LinearLayoutManager(context)
         suggestList.adapter = suggestAdapter
