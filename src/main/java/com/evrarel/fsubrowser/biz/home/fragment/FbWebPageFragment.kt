@@ -12,7 +12,7 @@ import app.event.ScanCodeEvents
 import app.callback.LifecycleListener
 import app.callback.MediaControlListener
 import app.callback.SwitchListener
-import app.callback.ScriptBridge
+import app.callback.SearchBridge
 import app.callback.WebViewEventListener
 import android.animation.Animator
 import android.animation.AnimatorInflater
@@ -351,20 +351,20 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
             binding.rvSuggestSearch,
             binding.rvSearchHistory,
             binding.layoutHistory,
-            object : ScriptBridge {
-                override fun onJsPrompt(message: String) {
+            object : SearchBridge {
+                override fun onSuggestion(message: String) {
                     performSearch(message)
                 }
 
-                override fun onJsAlert(message: String) {
+                override fun onHistoryWord(message: String) {
                     performSearch(message)
                 }
 
-                override fun onJsBeforeUnload(message: String) {
+                override fun onQueryChanged(message: String) {
                     browserViewModel.loadSuggest(message)
                 }
 
-                override fun onJsConfirm(message: String) {
+                override fun onLoadUrl(message: String) {
                     binding.wvWebView.loadUrl(message)
                 }
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.WordClickListener
 import app.callback.HintListener
-import app.callback.ScriptBridge
+import app.callback.SearchBridge
 import com.evrarel.fsubrowser.biz.home.adapter.FbSearchHistoryAdapter
 import com.evrarel.fsubrowser.biz.home.adapter.FbSearchSuggestAdapter
 import com.evrarel.fsubrowser.storage.SearchKeywordStore
@@ -23,8 +23,8 @@ import org.json.JSONArray
 /**
  * Search box of a web page: suggestions while typing, the keyword history (kept in
  * SearchKeywordStore, newest first) and the search itself. The page answers through the bridge:
- * onJsBeforeUnload(text) asks for suggestions, onJsPrompt / onJsAlert run a search for a tapped
- * suggestion / history word, onJsConfirm(url) loads the URL a search resolved to.
+ * onQueryChanged(text) asks for suggestions, onSuggestion / onHistoryWord run a search for a tapped
+ * suggestion / history word, onLoadUrl(url) loads the URL a search resolved to.
  */
 class FbSearchManager(
     private val context: Context,
@@ -32,7 +32,7 @@ class FbSearchManager(
     private val suggestList: RecyclerView,
     private val historyList: RecyclerView,
     private val historyLayout: View,
-    private val bridge: ScriptBridge,
+    private val bridge: SearchBridge,
 ) {
     private val historyWords = ArrayList<String>()
     private val historyAdapter = FbSearchHistoryAdapter(context, historyWords)
@@ -44,11 +44,11 @@ class FbSearchManager(
         historyList.layoutManager = BrFlowLayoutManager()
         historyList.addItemDecoration(FbSearchHistoryItemDecoration(context))
         historyList.adapter = historyAdapter
-        historyAdapter.listener = WordClickListener { word -> bridge.onJsAlert(word) }
+        historyAdapter.listener = WordClickListener { word -> bridge.onHistoryWord(word) }
 
         suggestList.layoutManager = LinearLayoutManager(context)
         suggestList.adapter = suggestAdapter
-        suggestAdapter.listener = HintListener { hint -> bridge.onJsPrompt(hint) }
+        suggestAdapter.listener = HintListener { hint -> bridge.onSuggestion(hint) }
 
         searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -57,7 +57,7 @@ class FbSearchManager(
 
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString()?.trim().orEmpty()
-                if (text.isEmpty()) hideSuggest() else bridge.onJsBeforeUnload(text)
+                if (text.isEmpty()) hideSuggest() else bridge.onQueryChanged(text)
             }
         })
     }
@@ -76,7 +76,7 @@ class FbSearchManager(
         hideSuggest()
         historyLayout.visibility = View.GONE
         ScreenUtils.hideKeyboard(searchEdit)
-        bridge.onJsConfirm(resolveUrl(q, engine))
+        bridge.onLoadUrl(resolveUrl(q, engine))
     }
 
     fun updateSuggestions(words: List<String>) {

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ScriptBridge
+import app.callback.SearchBridge
 import com.evrarel.fsubrowser.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,11 +18,11 @@ import org.robolectric.RuntimeEnvironment
 class FbSearchManagerTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_FastBrowser)
     private val calls = ArrayList<String>()
-    private val bridge = object : ScriptBridge {
-        override fun onJsAlert(jsContent: String) { calls += "history:$jsContent" }
-        override fun onJsConfirm(jsContent: String) { calls += "load:$jsContent" }
-        override fun onJsPrompt(jsContent: String) { calls += "suggestion:$jsContent" }
-        override fun onJsBeforeUnload(jsContent: String) { calls += "suggest:$jsContent" }
+    private val bridge = object : SearchBridge {
+        override fun onHistoryWord(word: String) { calls += "history:$word" }
+        override fun onLoadUrl(url: String) { calls += "load:$url" }
+        override fun onSuggestion(word: String) { calls += "suggestion:$word" }
+        override fun onQueryChanged(text: String) { calls += "suggest:$text" }
     }
 
     private class Views(context: android.content.Context) {
