@@ -9,8 +9,8 @@ import app.network.Result
 import app.event.ChangeSearchEvents
 import app.event.OpenCacheUrlEvents
 import app.event.ScanCodeEvents
-import app.callback.LifecycleListener
-import app.callback.MediaControlListener
+import app.callback.BottomBarListener
+import app.callback.HomePageListener
 import app.callback.SwitchListener
 import app.callback.SearchBridge
 import app.callback.WebViewEventListener
@@ -68,7 +68,7 @@ import ui.widget.TipView
  * 描述：WebPageFragment
  */
 class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
-    MediaControlListener, LifecycleListener {
+    HomePageListener, BottomBarListener {
     private val cardViewModel: BrCardViewModel by viewModels()
     private val webSitViewModel: BrWebSitViewModel by viewModels()
     private val historyViewModel: FbHistoryViewModel by viewModels()
@@ -531,28 +531,28 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         }
     }
 
-    override fun onMessage(url: String) {
+    override fun onLoadHomeUrl(url: String) {
         loadHomeUrl(url)
     }
 
     /**
      * The menu is enabled exactly when isHomePage is true.
      */
-    override fun onPlay() {
+    override fun onMenu() {
         menuManager.setMenuEnabled(isHomePage)
     }
 
     /**
      * This mirrors loadHomeUrl but runs a search instead of loading a URL.
      */
-    override fun onSourceSet(name: String) {
+    override fun onSearch(name: String) {
         webViewManager.setBlockImages(isDesktopMode)
         binding.wvWebView.clearHistory()
         performSearch(name)
         showHomePage()
     }
 
-    override fun onTitleChanged(url: String) {
+    override fun onOpenUrl(url: String) {
         webViewManager.setBlockImages(isDesktopMode)
         binding.wvWebView.clearHistory()
         binding.wvWebView.loadUrl(if (!url.startsWith("http")) "http://$url" else url)
@@ -579,7 +579,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
     }
 
 
-    override fun onHomeRequested() {
+    override fun onSearchBoxClick() {
         showHomePage(true)
     }
 
@@ -601,13 +601,13 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
     /**
      * This only moves forward in history; it does nothing when there is no page ahead.
      */
-    override fun onRefresh() {
+    override fun onForward() {
         if (binding.wvWebView.canGoForward()) {
             binding.wvWebView.goForward()
         }
     }
 
-    override fun onClear() {
+    override fun onHome() {
         resetToHome()
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.callback.LifecycleListener
+import app.callback.BottomBarListener
 import com.drake.channel.sendEvent
 import com.evrarel.fsubrowser.R
 import com.evrarel.fsubrowser.utils.setThrottledClickListener
@@ -19,7 +19,7 @@ class BrWebBottomView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    var listener: LifecycleListener? = null
+    var listener: BottomBarListener? = null
 
 
     private val tvWebCardNum: TextView? by lazy { findViewById(R.id.tv_web_card_num) }
@@ -48,13 +48,13 @@ class BrWebBottomView @JvmOverloads constructor(
             this.listener?.onBack()
         }
         ivNextWeb?.setThrottledClickListener {
-            this.listener?.onRefresh()
+            this.listener?.onForward()
         }
         ivGoHome?.setThrottledClickListener {
-            this.listener?.onClear()
+            this.listener?.onHome()
         }
         ivWebMenu?.setThrottledClickListener {
-            this.listener?.onPlay()
+            this.listener?.onMenu()
         }
     }
 

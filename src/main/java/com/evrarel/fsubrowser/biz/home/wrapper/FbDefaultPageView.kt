@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.entity.SiteIndex
-import app.callback.MediaControlListener
+import app.callback.HomePageListener
 import app.callback.TextReceiver
 import app.callback.ValueObserver
 import app.event.BookEvents
@@ -68,14 +68,14 @@ class FbDefaultPageView @JvmOverloads constructor(
     val defaultContentView: View get() = defaultContent!!
 
     // ──────────────────────────────────── 监听器
-    var listener: MediaControlListener? = null
+    var listener: HomePageListener? = null
 
     // ──────────────────────────────────── 适配器（懒加载，共享上下文）
     private val webSitAdapter by lazy {
         BrIndexWebSitAdapter(context, ArrayList()).apply {
             // The listener is read when a site is tapped, not when the adapter is built, so a
             // listener assigned after construction still receives taps.
-            listener = TextReceiver { url -> this@FbDefaultPageView.listener?.onTitleChanged(url) }
+            listener = TextReceiver { url -> this@FbDefaultPageView.listener?.onOpenUrl(url) }
         }
     }
 
@@ -85,7 +85,7 @@ class FbDefaultPageView @JvmOverloads constructor(
                 override fun onValue(name: String) {
                     // Like the site grid, this reads the current listener at tap time; with no
                     // listener set, the tap does nothing.
-                    this@FbDefaultPageView.listener?.onSourceSet(name)
+                    this@FbDefaultPageView.listener?.onSearch(name)
                 }
             }
         }
@@ -180,14 +180,14 @@ class FbDefaultPageView @JvmOverloads constructor(
         }
         // 菜单按钮
         ivMenu?.setThrottledClickListener {
-                // Header buttons forward to MediaControlListener callbacks; with a null listener
+                // Header buttons forward to HomePageListener callbacks; with a null listener
                 // the click is ignored.
-                listener?.onPlay()
+                listener?.onMenu()
         }
 
         // 搜索框
         tvGoSearch?.setThrottledClickListener {
-                listener?.onHomeRequested()
+                listener?.onSearchBoxClick()
         }
 
         // 扫码按钮
@@ -197,25 +197,25 @@ class FbDefaultPageView @JvmOverloads constructor(
 
         // 百度热榜各分类
         tvWebNovel?.setThrottledClickListener {
-            // Category taps reuse onTitleChanged with a fixed board URL, the same callback the
+            // Category taps reuse onOpenUrl with a fixed board URL, the same callback the
             // site grid uses.
-            listener?.onTitleChanged("https://top.baidu.com/board?tab=novel")
+            listener?.onOpenUrl("https://top.baidu.com/board?tab=novel")
         }
 
         tvWebTeleplay?.setThrottledClickListener {
-            listener?.onTitleChanged("https://top.baidu.com/board?tab=teleplay")
+            listener?.onOpenUrl("https://top.baidu.com/board?tab=teleplay")
         }
 
         tvWebMovie?.setThrottledClickListener {
-            listener?.onTitleChanged("https://top.baidu.com/board?tab=movie")
+            listener?.onOpenUrl("https://top.baidu.com/board?tab=movie")
         }
 
         tvWebCar?.setThrottledClickListener {
-            listener?.onTitleChanged("https://top.baidu.com/board?tab=car")
+            listener?.onOpenUrl("https://top.baidu.com/board?tab=car")
         }
 
         tvWebHot?.setThrottledClickListener {
-            listener?.onTitleChanged("https://top.baidu.com/board?tab=realtime")
+            listener?.onOpenUrl("https://top.baidu.com/board?tab=realtime")
         }
 
         // 我的

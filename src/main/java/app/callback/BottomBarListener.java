@@ -3,12 +3,12 @@ package app.callback;
 /**
  * Four calls with no arguments. None has a default body, so implement all of them.
  */
-public interface LifecycleListener {
-    void onRefresh();
+public interface BottomBarListener {
+    void onForward();
 
     void onBack();
 
-    void onPlay();
+    void onMenu();
 
-    void onClear();
+    void onHome();
 }
