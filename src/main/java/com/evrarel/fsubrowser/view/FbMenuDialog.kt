@@ -3,7 +3,7 @@ package com.evrarel.fsubrowser.view
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.callback.StateListener
+import app.callback.MenuListener
 import com.evrarel.fsubrowser.R
 import com.evrarel.fsubrowser.biz.home.activity.BrCollectHistoryActivity
 import com.evrarel.fsubrowser.biz.other.BrSettingActivity
@@ -31,7 +31,7 @@ class FbMenuDialog(val context: Context) {
 
     /**
      * Tracked only here and starts false on every new instance; callers learn the new value
-     * through onEnabledChanged.
+     * through onBlockImagesChanged.
      */
     private var isBlockImage = false
 
@@ -56,10 +56,10 @@ class FbMenuDialog(val context: Context) {
         }
         bottomDialog.findViewById<View>(R.id.tv_quit)?.setThrottledClickListener {
             this.mDialog.dismiss()
-            stateListener?.onFinish()
+            stateListener?.onQuit()
         }
         markWebView?.setThrottledClickListener {
-            stateListener?.onStart()
+            stateListener?.onBookmark()
             this.mDialog.dismiss()
         }
         markHistoryView?.setThrottledClickListener {
@@ -67,12 +67,12 @@ class FbMenuDialog(val context: Context) {
             this.mDialog.dismiss()
         }
         refreshView?.setThrottledClickListener {
-            stateListener?.onPause()
+            stateListener?.onRefresh()
             this.mDialog.dismiss()
         }
         blockImageView?.setThrottledClickListener {
             isBlockImage = !isBlockImage
-            stateListener?.onEnabledChanged(isBlockImage)
+            stateListener?.onBlockImagesChanged(isBlockImage)
             if (isBlockImage) {
                 blockImageView?.setCompoundDrawablesWithIntrinsicBounds(null, blockImageActiveIcon, null, null)
             } else {
@@ -81,7 +81,7 @@ class FbMenuDialog(val context: Context) {
             this.mDialog.dismiss()
         }
         notHistoryView?.setThrottledClickListener {
-            stateListener?.onResume()
+            stateListener?.onIncognitoToggle()
             this.mDialog.dismiss()
         }
 
@@ -94,7 +94,7 @@ class FbMenuDialog(val context: Context) {
      * This and the lazy icons below initialize after the init block, so setupDialog must never
      * read them directly; the click handlers read them only when tapped.
      */
-    var stateListener: StateListener? = null
+    var stateListener: MenuListener? = null
 
     val collectIcon by lazy {
         context.resources.getDrawable(R.drawable.fb_br_ic_collect_url_default, null)

@@ -11,7 +11,7 @@ import app.event.OpenCacheUrlEvents
 import app.event.ScanCodeEvents
 import app.callback.BottomBarListener
 import app.callback.HomePageListener
-import app.callback.SwitchListener
+import app.callback.MenuActionListener
 import app.callback.SearchBridge
 import app.callback.WebViewEventListener
 import android.animation.Animator
@@ -373,10 +373,10 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         menuManager = WebMenuController(
             requireContext(),
             webBookViewModel,
-            object : SwitchListener {
+            object : MenuActionListener {
                 // The checked state is kept as isDesktopMode and reapplied to setBlockImages on
                 // every later navigation. A reload happens only when a web page is showing.
-                override fun onChecked(isChecked: Boolean) {
+                override fun onBlockImagesChanged(isChecked: Boolean) {
                     isDesktopMode = isChecked
                     webViewManager.setBlockImages(isChecked)
                     if (isHomePage.not()) {
@@ -384,19 +384,19 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
                     }
                 }
 
-                override fun onEnabled(enabled: Boolean) {
+                override fun onIncognitoChanged(enabled: Boolean) {
                     // The flag is inverted: enabling this switch stops history recording.
                     recordHistory = !enabled
                 }
 
-                override fun onOn() {
+                override fun onReload() {
                     if (isHomePage.not()) {
                         binding.wvWebView.reload()
                     }
                 }
 
                 // The activity is finished before the page cache is cleared.
-                override fun onOff() {
+                override fun onQuit() {
                     requireActivity().finish()
                     BrPageCacheManager.getInstance().release()
                 }

@@ -3,20 +3,20 @@ package com.evrarel.fsubrowser.biz.home.wrapper
 import toast.ToastUtils
 import android.content.Context
 import app.browser.entity.BookMark
-import app.callback.StateListener
-import app.callback.SwitchListener
+import app.callback.MenuListener
+import app.callback.MenuActionListener
 import com.evrarel.fsubrowser.db.viewmodel.BrWebBookViewModel
 import com.evrarel.fsubrowser.utils.DateUtils
 import com.evrarel.fsubrowser.view.FbMenuDialog
 
 /**
  * Holds page info plus bookmark and incognito state for the menu dialog, turning its callbacks
- * into bookmark storage and SwitchListener calls.
+ * into bookmark storage and MenuActionListener calls.
  */
 class WebMenuController(
     context: Context,
     private val webBookModel: BrWebBookViewModel,
-    private val listener: SwitchListener
+    private val listener: MenuActionListener
 ) {
 
     private val menuDialog = FbMenuDialog(context)
@@ -28,8 +28,8 @@ class WebMenuController(
     private var bookmarked = false
 
     init {
-        menuDialog.stateListener = object : StateListener {
-            override fun onStart() {
+        menuDialog.stateListener = object : MenuListener {
+            override fun onBookmark() {
                 // Bookmark toggling only works while the menu is disabled.
                 if (menuEnabled) {
                     return
@@ -52,8 +52,8 @@ class WebMenuController(
                 menuDialog.updateMarkWebIcon(bookmarked)
             }
 
-            override fun onEnabledChanged(enabled: Boolean) {
-                listener.onChecked(enabled)
+            override fun onBlockImagesChanged(enabled: Boolean) {
+                listener.onBlockImagesChanged(enabled)
                 if (enabled) {
                     ToastUtils.show("无图模式设置成功")
                 } else {
@@ -61,7 +61,7 @@ class WebMenuController(
                 }
             }
 
-            override fun onResume() {
+            override fun onIncognitoToggle() {
                 // Card type 1 cannot be toggled.
                 if (cardType == 1) {
                     ToastUtils.show("无痕卡片不支持取消")
@@ -75,17 +75,17 @@ class WebMenuController(
                 }
                 // The dialog and listener receive the inverse of the stored flag.
                 menuDialog.updatePrivateBrowseIcon(!incognito)
-                listener.onEnabled(!incognito)
+                listener.onIncognitoChanged(!incognito)
             }
 
-            override fun onPause() {
+            override fun onRefresh() {
                 if (!menuEnabled) {
-                    listener.onOn()
+                    listener.onReload()
                 }
             }
 
-            override fun onFinish() {
-                listener.onOff()
+            override fun onQuit() {
+                listener.onQuit()
             }
         }
     }
