@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.entity.WebHistory
-import app.callback.TextInputListener
+import app.callback.HistoryListListener
 import com.evrarel.fsubrowser.R
 import com.evrarel.fsubrowser.databinding.FbBrItemHistoryWebBinding
 import com.evrarel.fsubrowser.utils.setThrottledClickListener
@@ -19,7 +19,7 @@ import com.evrarel.fsubrowser.utils.setThrottledClickListener
 class BrHistoryWebAdapter(
     val context: Context, val items: ArrayList<WebHistory>
 ) : RecyclerView.Adapter<BrHistoryWebAdapter.IndexHistoryHolder>() {
-    var listener: TextInputListener? = null
+    var listener: HistoryListListener? = null
 
     var editMode = false
 
@@ -103,12 +103,12 @@ class BrHistoryWebAdapter(
 
                 // Tells the listener whether every row is now selected, using the same count check
                 // as isAllSelected.
-                listener?.onToggled(selectedUrlsLazy.size == items.size)
+                listener?.onAllSelectedChanged(selectedUrlsLazy.size == items.size)
             }
 
             // A row tap passes its URL on in either mode. It does not toggle the selection.
             root.setThrottledClickListener {
-                listener?.onTextEntered(info.webUrl)
+                listener?.onUrlClick(info.webUrl)
             }
         }
     }

@@ -4,7 +4,7 @@ import toast.ToastUtils
 import app.browser.entity.WebHistory
 import app.event.EditHistoryEvents
 import app.event.OpenCacheUrlEvents
-import app.callback.TextInputListener
+import app.callback.HistoryListListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -77,8 +77,8 @@ class FbBrowseHistoryFragment : FbLazyFragment<FbBrFragmentHistoryPageBinding>()
      */
     private val adapter by lazy {
         BrHistoryWebAdapter(requireContext(), ArrayList<WebHistory>()).apply {
-            listener = object : TextInputListener {
-                override fun onTextEntered(newText: String) {
+            listener = object : HistoryListListener {
+                override fun onUrlClick(newText: String) {
                     // The event is sent before finish() so the URL reaches its receiver before
                     // this screen closes.
                     newText.let { url ->
@@ -89,7 +89,7 @@ class FbBrowseHistoryFragment : FbLazyFragment<FbBrFragmentHistoryPageBinding>()
 
                 // Keeps the select-all label and icon in step with selection changes made inside
                 // the list.
-                override fun onToggled(toggled: Boolean) {
+                override fun onAllSelectedChanged(toggled: Boolean) {
                     if (toggled) {
                         binding.selectAllText.setText("取消全选")
                         binding.selectAllText.setCompoundDrawablesWithIntrinsicBounds(
