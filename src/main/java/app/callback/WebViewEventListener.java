@@ -10,9 +10,9 @@ public interface WebViewEventListener {
      * The implementer decides the load by calling proceed() or cancel() on the handler.
      */
     void onSslError(@NonNull2 SslErrorHandler handler);
-    void onReceivedIcon(@NonNull2 String url);
-    void onDownload(@NonNull2 String url, @NonNull2 String contentType);
-    void onReceivedTitle(@NonNull2 String title);
+    void onPageFinished(@NonNull2 String url);
+    void onTitleReceived(@NonNull2 String title, @NonNull2 String url);
+    void onPageStarted(@NonNull2 String url);
     void onProgressChanged(int newProgress);
     void onHideCustomView();
     /**

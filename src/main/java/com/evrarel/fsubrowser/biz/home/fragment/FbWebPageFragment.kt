@@ -259,7 +259,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
                 // and the history entry get the raw title. History is written only for a non-blank
                 // URL on card type 0 with recording on. Bookmark status is then reloaded for the
                 // new URL.
-                override fun onDownload(title: String, url: String) {
+                override fun onTitleReceived(title: String, url: String) {
                     pageTitle = title
                     pageUrl = url
                     if (pageTitle == "about:blank") {
@@ -278,14 +278,14 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
                     webBookViewModel.loadMarkStatus(url)
                 }
 
-                override fun onReceivedTitle(url: String) {
+                override fun onPageStarted(url: String) {
                     cardViewModel.updateWebUrl(bookId, url)
                     if (url.contains("about:blank")) {
                         resetToHome(false)
                     }
                 }
 
-                override fun onReceivedIcon(url: String) {
+                override fun onPageFinished(url: String) {
                     if (url.contains("about:blank")) {
                         resetToHome(false)
                     }

@@ -53,7 +53,7 @@ class WebViewController(
     fun createWebViewClient(): WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            // Blank pages get neither an auto-play click nor an onReceivedIcon call.
+            // Blank pages get neither an auto-play click nor an onPageFinished call.
             if (url?.contains("about:blank") == true) {
                 return
             }
@@ -85,14 +85,14 @@ class WebViewController(
                 }
             }
 
-            // The finished page URL goes out through onReceivedIcon, not an icon.
-            listener.onReceivedIcon(url.orEmpty())
+            // The finished page URL goes out through onPageFinished.
+            listener.onPageFinished(url.orEmpty())
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            // At page start, the URL is passed through onReceivedTitle.
-            listener.onReceivedTitle(url.orEmpty())
+            // At page start, the URL is passed through onPageStarted.
+            listener.onPageStarted(url.orEmpty())
         }
 
         override fun onReceivedSslError(
@@ -175,9 +175,9 @@ class WebViewController(
 
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
-            // Title changes reach the listener as onDownload with the current URL, or "" when it
+            // Title changes reach the listener as onTitleReceived with the current URL, or "" when it
             // is null.
-            listener.onDownload(title.orEmpty(), view?.url.orEmpty())
+            listener.onTitleReceived(title.orEmpty(), view?.url.orEmpty())
         }
 
         override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
