@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ChoiceCallback
+import app.callback.CardDeleteListener
 import coil.load
 import com.drake.channel.sendEvent
 import com.evrarel.fsubrowser.R
@@ -26,7 +26,7 @@ class BrWebCardPrivateAdapter(
 ) :
     RecyclerView.Adapter<BrWebCardPrivateAdapter.BookPrivateInfoHolder>() {
 
-    var addBookPrivateListener: ChoiceCallback? = null
+    var addBookPrivateListener: CardDeleteListener? = null
     private var deletedIndex = -1 // 暂存删除的位置，用于判断是否删除最后一张并切换到倒数第二第(倒数第一删除按照正常流程处理)
     var delPosition: Int = -1 // 当前页卡片的位置
         get() = list.indexOfFirst { it.cardInfoId == BrPageCacheManager.getInstance().currentPageId }.takeIf { it != -1 } ?: field
@@ -76,7 +76,7 @@ class BrWebCardPrivateAdapter(
             ivDeleteBook.setThrottledClickListener {
                 deletedIndex = position // 记录删除的索引
                 // The flag tells the listener whether the card being deleted is the current page.
-                addBookPrivateListener?.onChoice(webCardInfo, position == delPosition)
+                addBookPrivateListener?.onDelete(webCardInfo, position == delPosition)
             }
             root.setThrottledClickListener {
                 BrPageCacheManager.getInstance().apply {

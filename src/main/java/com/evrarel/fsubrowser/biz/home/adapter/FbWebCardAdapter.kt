@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ChoiceCallback
+import app.callback.CardDeleteListener
 import coil.load
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -26,7 +26,7 @@ class FbWebCardAdapter(
     val context: Context,
     val list: ArrayList<WebCardInfo>
 ) : RecyclerView.Adapter<FbWebCardAdapter.BookInfoHolder>() {
-    private var listener: ChoiceCallback? = null
+    private var listener: CardDeleteListener? = null
 
     //用于选中的书籍数据下标
     private var pendingPosition = -1
@@ -64,11 +64,11 @@ class FbWebCardAdapter(
         notifyDataSetChanged()
     }
 
-    fun getListener(): ChoiceCallback? {
+    fun getListener(): CardDeleteListener? {
         return listener
     }
 
-    fun setListener(listener: ChoiceCallback?) {
+    fun setListener(listener: CardDeleteListener?) {
         this.listener = listener
     }
 
@@ -128,7 +128,7 @@ class FbWebCardAdapter(
                 // card. The second argument tells the listener whether the tapped card is the
                 // active one.
                 pendingPosition = position
-                listener?.onChoice(cardInfo, position == activePosition)
+                listener?.onDelete(cardInfo, position == activePosition)
             }
 
             root.setThrottledClickListener {

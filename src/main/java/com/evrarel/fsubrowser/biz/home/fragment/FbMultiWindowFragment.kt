@@ -24,7 +24,7 @@ import com.evrarel.fsubrowser.utils.BrPageCacheManager
 import com.evrarel.fsubrowser.utils.setThrottledClickListener
 import com.evrarel.fsubrowser.view.stack.FbLadderLayoutManager
 import app.browser.entity.WebCardInfo
-import app.callback.ChoiceCallback
+import app.callback.CardDeleteListener
 import app.event.AddNewPageEvents
 import app.event.BookBackEvents
 import app.event.BookEvents
@@ -49,8 +49,8 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
      */
     private val normalAdapter by lazy {
         FbWebCardAdapter(requireContext(), ArrayList()).apply {
-            setListener(object : ChoiceCallback {
-                override fun onChoice(info: WebCardInfo, isRemove: Boolean) {
+            setListener(object : CardDeleteListener {
+                override fun onDelete(info: WebCardInfo, isRemove: Boolean) {
                     privateSelected = true
                     cardViewModel.deleteBook(info.cardInfoId, isRemove)
                     if (isRemove) needRefresh = true
@@ -61,8 +61,8 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
 
     private val privateAdapter by lazy {
         BrWebCardPrivateAdapter(requireContext(), ArrayList()).apply {
-            addBookPrivateListener = object : ChoiceCallback {
-                override fun onChoice(info: WebCardInfo, isRemove: Boolean) {
+            addBookPrivateListener = object : CardDeleteListener {
+                override fun onDelete(info: WebCardInfo, isRemove: Boolean) {
                     pendingRemove = true
                     cardViewModel.deleteBook(info.cardInfoId, isRemove)
                     if (isRemove) needRefresh = true
