@@ -6,8 +6,8 @@ import app.browser.entity.BookMark;
 public interface ContentChangeListener {
     void onContentAdded(@NonNull2 BookMark bookMark);
     /**
-     * Unlike add and remove, an update passes only the old title, not the bookmark.
+     * Unlike add and remove, opening passes only the bookmark's URL, not the bookmark.
      */
-    void onContentUpdated(@NonNull2 String oldContentTitle);
+    void onOpenUrl(@NonNull2 String url);
     void onContentRemoved(@NonNull2 BookMark bookMark);
 }

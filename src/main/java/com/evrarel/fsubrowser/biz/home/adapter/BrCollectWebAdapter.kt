@@ -34,7 +34,7 @@ class BrCollectWebAdapter(
         }
 
         binding.root.setThrottledClickListener {
-            listener?.onContentUpdated(bookMark.webUrl)
+            listener?.onOpenUrl(bookMark.webUrl)
         }
 
     }

@@ -67,7 +67,7 @@ class BrCollectWebFragment :
         }
 
         // Opens the url in the browser page and closes this screen
-        override fun onContentUpdated(url: String) {
+        override fun onOpenUrl(url: String) {
             sendEvent(OpenCacheUrlEvents(url))
             fra.requireActivity().finish()
         }

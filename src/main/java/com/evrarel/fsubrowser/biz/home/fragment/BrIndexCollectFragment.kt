@@ -44,7 +44,7 @@ class BrIndexCollectFragment : FbLazyFragment<FbBrFragmentIndexCollectPageBindin
                     bookViewModel.updateMarkStatus(true, mark.webUrl)
                 }
 
-                override fun onContentUpdated(url: String) {
+                override fun onOpenUrl(url: String) {
 
                 }
 
