@@ -4,9 +4,10 @@ import annotation.NonNull2;
 import app.browser.entity.WebHistory;
 
 /**
- * Added and removed events each carry the affected history entry.
+ * A tap on a history entry's add button: an added entry asks to be removed from the home page,
+ * any other to be added; both carry the entry.
  */
 public interface ItemChangeListener {
-    void onAdded(@NonNull2 WebHistory webHistory);
-    void onRemoved(@NonNull2 WebHistory webHistory);
+    void onRemove(@NonNull2 WebHistory webHistory);
+    void onAdd(@NonNull2 WebHistory webHistory);
 }

@@ -45,9 +45,9 @@ class FbIndexHistoryAdapter(val context: Context, val list: ArrayList<WebHistory
             // through updateData.
             root.setThrottledClickListener {
                 if (webHistory.addStatus) {
-                    listener?.onAdded(webHistory)
+                    listener?.onRemove(webHistory)
                 } else {
-                    listener?.onRemoved(webHistory)
+                    listener?.onAdd(webHistory)
                 }
             }
         }

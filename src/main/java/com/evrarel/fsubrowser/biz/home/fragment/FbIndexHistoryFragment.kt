@@ -30,12 +30,12 @@ class FbIndexHistoryFragment :
             listener = object : ItemChangeListener {
                 // Each change touches both tables, keyed only by webUrl, so the index entry and
                 // the history status stay in step.
-                override fun onAdded(history: WebHistory) {
+                override fun onRemove(history: WebHistory) {
                     webSiteViewModel.deleteIndexRecommend(history.webUrl)
                     historyViewModel.updateHistoryStatus(false, history.webUrl)
                 }
 
-                override fun onRemoved(history: WebHistory) {
+                override fun onAdd(history: WebHistory) {
                     // Only the name and URL carry over from the history entry.
                     val site = SiteIndex().apply {
                         siteName = history.webName
