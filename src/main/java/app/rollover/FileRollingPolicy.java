@@ -12,11 +12,11 @@ import java.io.File;
  public class FileRollingPolicy implements RollingPolicy {
 
 
-    public RollTrigger renamer;
+    public RollTrigger trigger;
 
 
-    public FileRollingPolicy(RollTrigger renamer) {
-        this.renamer = renamer;
+    public FileRollingPolicy(RollTrigger trigger) {
+        this.trigger = trigger;
     }
 
     @Override
@@ -39,6 +39,6 @@ import java.io.File;
      */
     @Override
     public boolean canRoll(File file) {
-        return renamer.shouldRoll(file);
+        return trigger.shouldRoll(file);
     }
 }
