@@ -39,8 +39,7 @@ public class ClickableLinkMovementMethod extends ScrollingMovementMethod {
 
     @Override
     public boolean down(TextView widget, Spannable buffer) {
-        boolean val = selectLink(NEXT_LINK, widget, buffer);
-        if (val)
+        if (selectLink(NEXT_LINK, widget, buffer))
             return true;
 
         return super.down(widget, buffer);
@@ -78,8 +77,7 @@ public class ClickableLinkMovementMethod extends ScrollingMovementMethod {
 
     @Override
     public boolean left(TextView widget, Spannable buffer) {
-        boolean val = selectLink(PREVIOUS_LINK, widget, buffer);
-        if (val)
+        if (selectLink(PREVIOUS_LINK, widget, buffer))
             return true;
 
         return super.left(widget, buffer);
@@ -132,8 +130,7 @@ public class ClickableLinkMovementMethod extends ScrollingMovementMethod {
 
     @Override
     public boolean right(TextView widget, Spannable buffer) {
-        boolean val = selectLink(NEXT_LINK, widget, buffer);
-        if (val)
+        if (selectLink(NEXT_LINK, widget, buffer))
             return true;
 
         return super.right(widget, buffer);
@@ -141,8 +138,7 @@ public class ClickableLinkMovementMethod extends ScrollingMovementMethod {
 
     @Override
     public boolean up(TextView widget, Spannable buffer) {
-        boolean val = selectLink(PREVIOUS_LINK, widget, buffer);
-        if (val)
+        if (selectLink(PREVIOUS_LINK, widget, buffer))
             return true;
 
         return super.up(widget, buffer);
