@@ -35,15 +35,14 @@ class ApiClient {
         // A null first argument means no client certificate is presented.
         sslContext.init(null, trustManagers, SecureRandom())
         // 创建OkHttpClient并配置SSL
-        val okHttpClient =
+        // Every request through this client has 60-second connect, read and write timeouts and
+        // passes through JsonpUnwrapInterceptor.
+        client =
             OkHttpClient().newBuilder().connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS)
                 .sslSocketFactory(sslContext.socketFactory, trustManagers[0] as X509TrustManager)
                 .addInterceptor(JsonpUnwrapInterceptor())
                 .build()
-        // Every request through this client has 60-second connect, read and write timeouts and
-        // passes through JsonpUnwrapInterceptor.
-        client = okHttpClient
     }
 
     /**
