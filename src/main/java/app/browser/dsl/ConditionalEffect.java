@@ -17,5 +17,5 @@ public interface ConditionalEffect extends Effect {
     @ExperimentalContracts
     @ContractsDsl
     @NonNull2
-    ContractEffect implies(boolean z);
+    ContractEffect implies(boolean booleanExpression);
 }

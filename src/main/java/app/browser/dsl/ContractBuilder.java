@@ -31,13 +31,13 @@ public interface ContractBuilder {
 
     public static final class DefaultImpl {
         // Falls back to InvocationKind.UNKNOWN when bit 2 of the mask marks the kind as omitted.
-        public static ContractDescription callsInPlace$default(ContractBuilder contractBuilder, Function function, InvocationKind invocationKind, int i, Object obj) {
+        public static ContractDescription callsInPlace$default(ContractBuilder contractBuilder, Function function, InvocationKind invocationKind, int mask, Object obj) {
             // A non-null trailing argument marks a super call with defaults, which is rejected
             // before any defaulting.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: callsInPlace");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 invocationKind = InvocationKind.UNKNOWN;
             }
             // An explicit kind is passed through unchanged when the mask bit is clear.
