@@ -82,7 +82,7 @@ public final class WebSiteDaoImpl implements WebSiteDao {
         return FlowUtil.createFlow(this.__db, false, new String[]{"BrIndexWebSit"}, connection -> queryAll(connection));
     }
 
-    public static List queryAll(SQLiteConnection _connection) {
+    public static List<SiteIndex> queryAll(SQLiteConnection _connection) {
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM BrIndexWebSit");
         try {
             // Indexes are resolved by name once per query. A missing column throws before any row
@@ -93,18 +93,18 @@ public final class WebSiteDaoImpl implements WebSiteDao {
             List<SiteIndex> _result = new ArrayList<>();
             while (_stmt.step()) {
                 SiteIndex _item = new SiteIndex();
-                String tmpSiteName2 = null;
-                String tmpWebUrl = null;
+                String _tmpSiteName = null;
+                String _tmpIcon = null;
                 if (!_stmt.isNull(_columnIndexOfSiteName)) {
-                    tmpSiteName2 = _stmt.getText(_columnIndexOfSiteName);
+                    _tmpSiteName = _stmt.getText(_columnIndexOfSiteName);
                 }
-                _item.setSiteName(tmpSiteName2);
-                String tmpWebUrl2 = _stmt.isNull(_columnIndexOfWebUrl) ? null : _stmt.getText(_columnIndexOfWebUrl);
-                _item.setWebUrl(tmpWebUrl2);
+                _item.setSiteName(_tmpSiteName);
+                String _tmpWebUrl = _stmt.isNull(_columnIndexOfWebUrl) ? null : _stmt.getText(_columnIndexOfWebUrl);
+                _item.setWebUrl(_tmpWebUrl);
                 if (!_stmt.isNull(_columnIndexOfIcon)) {
-                    tmpWebUrl = _stmt.getText(_columnIndexOfIcon);
+                    _tmpIcon = _stmt.getText(_columnIndexOfIcon);
                 }
-                _item.setIcon(tmpWebUrl);
+                _item.setIcon(_tmpIcon);
                 _result.add(_item);
             }
             // An empty table yields an empty list, never null.
@@ -116,13 +116,13 @@ public final class WebSiteDaoImpl implements WebSiteDao {
     }
 
     @Override
-    public long insert(final SiteIndex hud) {
+    public long insert(final SiteIndex site) {
         // Returns the row id reported for the inserted or replaced row.
-        return ((Long) DBUtil.performBlocking(this.__db, false, true, connection -> insertOnConnection(hud, connection))).longValue();
+        return DBUtil.performBlocking(this.__db, false, true, connection -> insertOnConnection(site, connection));
     }
 
-    public final Long insertOnConnection(SiteIndex hud, SQLiteConnection connection) {
-        return this.__insertAdapter.insertAndReturnId(connection, hud);
+    public final Long insertOnConnection(SiteIndex site, SQLiteConnection connection) {
+        return this.__insertAdapter.insertAndReturnId(connection, site);
     }
 
     @Override

@@ -5,14 +5,14 @@ import app.browser.entity.WebCardInfo
 import entity.WebHistoryInfo
 import ad.AdLoadingHelper
 import ad.loader.AdManager
-import app.network.Result2
+import app.network.Result
 import app.event.ChangeSearchEvents
 import app.event.OpenCacheUrlEvents
 import app.event.ScanCodeEvents
-import app.callback.LifecycleListener
-import app.callback.MediaControlListener
-import app.callback.SwitchListener
-import app.callback.ScriptBridge
+import app.callback.BottomBarListener
+import app.callback.HomePageListener
+import app.callback.MenuActionListener
+import app.callback.SearchBridge
 import app.callback.WebViewEventListener
 import android.animation.Animator
 import android.animation.AnimatorInflater
@@ -68,7 +68,7 @@ import ui.widget.TipView
  * 描述：WebPageFragment
  */
 class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
-    MediaControlListener, LifecycleListener {
+    HomePageListener, BottomBarListener {
     private val cardViewModel: BrCardViewModel by viewModels()
     private val webSitViewModel: BrWebSitViewModel by viewModels()
     private val historyViewModel: FbHistoryViewModel by viewModels()
@@ -187,11 +187,11 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
     /**
      * A null state is ignored. A failure hides the suggestion list.
      */
-    private fun onSearchSuggestState(state: Result2<BaiduSugResponse>?) {
-        if (state is Result2.Success) {
+    private fun onSearchSuggestState(state: Result<BaiduSugResponse>?) {
+        if (state is Result.Success) {
             searchManager.updateSuggestions(state.component1().suggestionsList)
         }
-        if (state is Result2.Failure) {
+        if (state is Result.Failure) {
             searchManager.hideSuggest()
         }
     }
@@ -200,8 +200,8 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
      * The hot section is shown only for a successful response with non-empty data. An empty list
      * or a failure hides it.
      */
-    private fun onDouBanHotState(state: Result2<DouBanResponse>?) {
-        if (state is Result2.Success) {
+    private fun onDouBanHotState(state: Result<DouBanResponse>?) {
+        if (state is Result.Success) {
             val data = state.component1()
             if (data.getData().isNotEmpty()) {
                 binding.defaultPage.setDouBanHotData(data.getData())
@@ -210,7 +210,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
                 binding.defaultPage.setHotSectionVisible(false)
             }
         }
-        if (state is Result2.Failure) {
+        if (state is Result.Failure) {
             binding.defaultPage.setHotSectionVisible(false)
         }
     }
@@ -257,7 +257,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
                 // and the history entry get the raw title. History is written only for a non-blank
                 // URL on card type 0 with recording on. Bookmark status is then reloaded for the
                 // new URL.
-                override fun onDownload(title: String, url: String) {
+                override fun onTitleReceived(title: String, url: String) {
                     pageTitle = title
                     pageUrl = url
                     if (pageTitle == "about:blank") {
@@ -276,14 +276,14 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
                     webBookViewModel.loadMarkStatus(url)
                 }
 
-                override fun onReceivedTitle(url: String) {
+                override fun onPageStarted(url: String) {
                     cardViewModel.updateWebUrl(bookId, url)
                     if (url.contains("about:blank")) {
                         resetToHome(false)
                     }
                 }
 
-                override fun onReceivedIcon(url: String) {
+                override fun onPageFinished(url: String) {
                     if (url.contains("about:blank")) {
                         resetToHome(false)
                     }
@@ -349,20 +349,20 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
             binding.rvSuggestSearch,
             binding.rvSearchHistory,
             binding.layoutHistory,
-            object : ScriptBridge {
-                override fun onJsPrompt(message: String) {
+            object : SearchBridge {
+                override fun onSuggestion(message: String) {
                     performSearch(message)
                 }
 
-                override fun onJsAlert(message: String) {
+                override fun onHistoryWord(message: String) {
                     performSearch(message)
                 }
 
-                override fun onJsBeforeUnload(message: String) {
+                override fun onQueryChanged(message: String) {
                     browserViewModel.loadSuggest(message)
                 }
 
-                override fun onJsConfirm(message: String) {
+                override fun onLoadUrl(message: String) {
                     binding.wvWebView.loadUrl(message)
                 }
             }
@@ -371,10 +371,10 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         menuManager = WebMenuController(
             requireContext(),
             webBookViewModel,
-            object : SwitchListener {
+            object : MenuActionListener {
                 // The checked state is kept as isBlockImages and reapplied to setBlockImages on
                 // every later navigation. A reload happens only when a web page is showing.
-                override fun onChecked(isChecked: Boolean) {
+                override fun onBlockImagesChanged(isChecked: Boolean) {
                     isBlockImages = isChecked
                     webViewManager.setBlockImages(isChecked)
                     if (isHomePage.not()) {
@@ -382,19 +382,19 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
                     }
                 }
 
-                override fun onEnabled(enabled: Boolean) {
+                override fun onIncognitoChanged(enabled: Boolean) {
                     // The flag is inverted: enabling this switch stops history recording.
                     recordHistory = !enabled
                 }
 
-                override fun onOn() {
+                override fun onReload() {
                     if (isHomePage.not()) {
                         binding.wvWebView.reload()
                     }
                 }
 
                 // The activity is finished before the page cache is cleared.
-                override fun onOff() {
+                override fun onQuit() {
                     requireActivity().finish()
                     BrPageCacheManager.getInstance().release()
                 }
@@ -529,28 +529,28 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
         }
     }
 
-    override fun onMessage(url: String) {
+    override fun onLoadHomeUrl(url: String) {
         loadHomeUrl(url)
     }
 
     /**
      * Shows the menu; on the home page its mark and refresh entries are dimmed.
      */
-    override fun onPlay() {
+    override fun onMenu() {
         menuManager.showMenu(isHomePage)
     }
 
     /**
      * This mirrors loadHomeUrl but runs a search instead of loading a URL.
      */
-    override fun onSourceSet(name: String) {
+    override fun onSearch(name: String) {
         webViewManager.setBlockImages(isBlockImages)
         binding.wvWebView.clearHistory()
         performSearch(name)
         showWebPage()
     }
 
-    override fun onTitleChanged(url: String) {
+    override fun onOpenUrl(url: String) {
         webViewManager.setBlockImages(isBlockImages)
         binding.wvWebView.clearHistory()
         binding.wvWebView.loadUrl(if (!url.startsWith("http")) "http://$url" else url)
@@ -577,7 +577,7 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
     }
 
 
-    override fun onHomeRequested() {
+    override fun onSearchBoxClick() {
         showWebPage(true)
     }
 
@@ -599,13 +599,13 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
     /**
      * This only moves forward in history; it does nothing when there is no page ahead.
      */
-    override fun onRefresh() {
+    override fun onForward() {
         if (binding.wvWebView.canGoForward()) {
             binding.wvWebView.goForward()
         }
     }
 
-    override fun onClear() {
+    override fun onHome() {
         resetToHome()
     }
 
