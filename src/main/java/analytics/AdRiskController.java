@@ -8,7 +8,7 @@ import com.brivatec.gremorelib.fk.bean.FkInfoConfig;
 import com.brivatec.gremorelib.oututils.KeyValueStore;
 import com.bytedance.applog.AppLog;
 
-import illl.AdLog;
+import util.AdLog;
 
 /**
  * The risk side of the ad layer: the risk config and attribution result the risk server answers,

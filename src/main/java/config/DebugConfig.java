@@ -1,9 +1,9 @@
 package config;
 
-import illl.AppContext;
+import util.AppContext;
 
 /**
- * The debug flag, held by illl.AppContext.
+ * The debug flag, held by util.AppContext.
  */
 public class DebugConfig {
     public static boolean isDebug() {

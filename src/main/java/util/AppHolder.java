@@ -1,7 +1,7 @@
 package util;
 
 /**
- * The application holder under the name the native showers use; it is illl.AppContext.
+ * The application holder under the name the native showers use; it is util.AppContext.
  */
-public class AppHolder extends illl.AppContext {
+public class AppHolder extends util.AppContext {
 }

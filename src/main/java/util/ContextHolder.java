@@ -1,7 +1,7 @@
 package util;
 
 /**
- * The application holder under the name NativeAdShower uses; it is illl.AppContext.
+ * The application holder under the name NativeAdShower uses; it is util.AppContext.
  */
-public class ContextHolder extends illl.AppContext {
+public class ContextHolder extends util.AppContext {
 }

@@ -1,7 +1,7 @@
 package utils;
 
 /**
- * The application holder under the name SecondSplashShower uses; it is illl.AppContext.
+ * The application holder under the name SecondSplashShower uses; it is util.AppContext.
  */
-public class AppContext extends illl.AppContext {
+public class AppContext extends util.AppContext {
 }

@@ -21,9 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
 import ad.loader.RecordManager;
-import illl.MarketChannel;
-import illl.PermissionUtils;
-import illl.ScreenUtils;
+import util.MarketChannel;
+import util.PermissionUtils;
+import util.ScreenUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoTest {

@@ -17,8 +17,8 @@ import com.brivatec.gremorelib.oututils.AppContext;
 
 import ad.display.ShowCallback;
 import analytics.AdRiskController;
-import illl.AdLog;
-import illl.MainThread;
+import util.AdLog;
+import util.MainThread;
 
 /**
  * @describe loadFull display

@@ -16,8 +16,8 @@ import com.brivatec.gremorelib.AdSdkManager;
 import com.brivatec.gremorelib.fk.bean.FkInfoConfig;
 import com.brivatec.gremorelib.oututils.AppContext;
 import analytics.AdRiskController;
-import illl.AdLog;
-import illl.MainThread;
+import util.AdLog;
+import util.MainThread;
 
 /**
  * Keeps one interstitial (full-screen video) ad in static fields shared by all callers. cachedAd

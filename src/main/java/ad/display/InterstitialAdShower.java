@@ -17,8 +17,8 @@ import com.brivatec.gremorelib.fk.bean.FkInfoConfig;
 import com.brivatec.gremorelib.oututils.AppContext;
 import analytics.AdRiskController;
 import ad.display.ShowCallback;
-import illl.AdLog;
-import illl.MainThread;
+import util.AdLog;
+import util.MainThread;
 
 /**
  * Static holder for one full-screen video ad. fullScreenAd is the ad to show next. cachedAd is the

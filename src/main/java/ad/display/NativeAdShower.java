@@ -18,9 +18,9 @@ import com.brivatec.gremorelib.oututils.AppContext;
 
 import ad.display.ShowCallback;
 import analytics.AdRiskController;
-import illl.AdLog;
+import util.AdLog;
 import util.ContextHolder;
-import illl.ScreenUtils;
+import util.ScreenUtils;
 
 import java.util.LinkedList;
 import java.util.List;

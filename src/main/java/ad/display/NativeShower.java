@@ -23,9 +23,9 @@ import java.util.List;
 
 import ad.display.ShowCallback;
 import analytics.AdRiskController;
-import illl.AdLog;
+import util.AdLog;
 import util.AppHolder;
-import illl.ScreenUtils;
+import util.ScreenUtils;
 
 /**
  * Shows mediated feed ads in a FrameLayout. All callers share one static cache of loaded ads and

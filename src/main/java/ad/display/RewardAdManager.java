@@ -14,7 +14,7 @@ import com.brivatec.gremorelib.R;
 import com.brivatec.gremorelib.fk.bean.FkInfoConfig;
 import com.brivatec.gremorelib.oututils.AppContext;
 import analytics.AdRiskController;
-import illl.AdLog;
+import util.AdLog;
 
 /**
  * 激励视频广告

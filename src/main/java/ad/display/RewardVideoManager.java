@@ -15,7 +15,7 @@ import com.brivatec.gremorelib.AdSdkManager;
 import com.brivatec.gremorelib.fk.bean.FkInfoConfig;
 import com.brivatec.gremorelib.oututils.AppContext;
 import analytics.AdRiskController;
-import illl.AdLog;
+import util.AdLog;
 
 /**
  * Keeps one rewarded video ad in static cachedAd. The loading flag stops overlapping loadRewardAd

@@ -24,9 +24,9 @@ import java.util.List;
 
 import ad.display.ShowCallback;
 import analytics.AdRiskController;
-import illl.AdLog;
+import util.AdLog;
 import util.AppHolder;
-import illl.ScreenUtils;
+import util.ScreenUtils;
 
 /**
  * Same flow as NativeShower, but it has its own cache and load flag, is gated by the risk level,

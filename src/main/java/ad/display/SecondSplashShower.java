@@ -16,9 +16,9 @@ import com.brivatec.gremorelib.fk.bean.FkInfoConfig;
 import analytics.AdRiskController;
 import ad.display.LoadCallback;
 import ad.display.ShowCallback;
-import illl.AdLog;
+import util.AdLog;
 import utils.AppContext;
-import illl.ScreenUtils;
+import util.ScreenUtils;
 
 /**
  * Holds at most one loaded splash ad in static state shared by the preload, load-and-show and show

@@ -15,8 +15,8 @@ import com.brivatec.gremorelib.R;
 import com.brivatec.gremorelib.fk.bean.FkInfoConfig;
 import com.brivatec.gremorelib.oututils.AppContext;
 import analytics.AdRiskController;
-import illl.AdLog;
-import illl.ScreenUtils;
+import util.AdLog;
+import util.ScreenUtils;
 
 public class SplashAdManager {
     public static final String TAG = "SplashShower";

@@ -15,10 +15,10 @@ import callback.PolicyCallback;
 import config.DebugConfig;
 import event.TrackEvent;
 import adswitch.AdSwitch;
-import illl.AppContext;
-import illl.MainThread;
-import illl.MarketChannel;
-import illl.PolicyDialogs;
+import util.AppContext;
+import util.MainThread;
+import util.MarketChannel;
+import policy.PolicyDialogs;
 import lifecycle.Lifecycle2;
 import lifecycle.Task;
 

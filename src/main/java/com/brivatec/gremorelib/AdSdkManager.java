@@ -26,7 +26,7 @@ import callback.InitCallback;
 
 import device.DeviceInfo;
 
-import illl.AdLog;
+import util.AdLog;
 
 import analytics.AdRiskController;
 

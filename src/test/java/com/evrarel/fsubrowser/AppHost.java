@@ -23,7 +23,7 @@ import com.brivatec.gremorelib.oututils.KeyValueStore;
 import com.evrarel.fsubrowser.utils.BrPageCacheManager;
 
 import ad.loader.AdLoader;
-import illl.PolicyDialogs;
+import policy.PolicyDialogs;
 import stubservers.StubServers;
 
 /**

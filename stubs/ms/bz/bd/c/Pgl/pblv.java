@@ -15,6 +15,6 @@ public final class pblv {
     }
 
     public Context IL1Iii() {
-        return illl.AppContext.getApplication();
+        return util.AppContext.getApplication();
     }
 }

@@ -3,9 +3,9 @@ package com.brivatec.gremorelib.oututils;
 import android.content.Context;
 
 /**
- * The application holder of this module; it is illl.AppContext.
+ * The application holder of this module; it is util.AppContext.
  */
-public class AppContext extends illl.AppContext {
+public class AppContext extends util.AppContext {
     public static Context getContext() {
         return getApplication();
     }

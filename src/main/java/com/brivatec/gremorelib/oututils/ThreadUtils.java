@@ -1,6 +1,6 @@
 package com.brivatec.gremorelib.oututils;
 
-import illl.MainThread;
+import util.MainThread;
 
 public class ThreadUtils {
     /**

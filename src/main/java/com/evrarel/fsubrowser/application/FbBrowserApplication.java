@@ -14,8 +14,8 @@ import ad.loader.InitFlags;
 import ad.loader.RecordManager;
 import callback.IdCallback;
 import device.DeviceInfo;
-import illl.AdLog;
-import illl.AppContext;
+import util.AdLog;
+import util.AppContext;
 
 /**
  * The application: holds the process-wide instance, sets the context holders, starts the ad SDK

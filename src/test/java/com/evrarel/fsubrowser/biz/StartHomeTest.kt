@@ -15,9 +15,9 @@ import com.evrarel.fsubrowser.biz.home.fragment.FbWebPageFragment
 import com.evrarel.fsubrowser.biz.other.BrSplashActivity
 import com.evrarel.fsubrowser.biz.other.BrWebViewActivity
 import com.evrarel.fsubrowser.db.BrowserDatabase
-import illl.AppContext
-import illl.PolicyDialog
-import illl.PolicyDialogs
+import util.AppContext
+import policy.PolicyDialog
+import policy.PolicyDialogs
 import policy.PolicyUrls
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking

@@ -15,8 +15,8 @@ import com.evrarel.fsubrowser.biz.home.fragment.FbWebPageFragment
 import com.evrarel.fsubrowser.db.BrowserDatabase
 import com.evrarel.fsubrowser.storage.UseWebBookTabStore
 import com.evrarel.fsubrowser.utils.BrPageCacheManager
-import illl.PolicyDialog
-import illl.PolicyDialogs
+import policy.PolicyDialog
+import policy.PolicyDialogs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull

@@ -17,7 +17,7 @@ import com.evrarel.fsubrowser.biz.home.FbHomeActivity
 import com.evrarel.fsubrowser.databinding.FbBrActivitySplashBinding
 import com.evrarel.fsubrowser.storage.DataStoreUtils
 import config.PolicyUrls
-import illl.PolicyDialogs
+import policy.PolicyDialogs
 import lifecycle.Lifecycle2
 import lifecycle.Task
 import ad.loader.InitFlags

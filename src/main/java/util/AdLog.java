@@ -1,4 +1,4 @@
-package illl;
+package util;
 
 import ad.loader.RecordManager;
 import android.util.Log;

@@ -1,4 +1,4 @@
-package illl;
+package policy;
 
 import ad.loader.AdManager;
 import ad.loader.BannerAdHelper;

@@ -1,4 +1,4 @@
-package illl;
+package util;
 
 import android.os.Handler;
 import android.os.Looper;

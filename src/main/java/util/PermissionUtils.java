@@ -1,4 +1,4 @@
-package illl;
+package util;
 
 import android.content.pm.PackageManager;
 

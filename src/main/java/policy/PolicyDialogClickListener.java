@@ -1,4 +1,4 @@
-package illl;
+package policy;
 
 import ad.loader.RecordManager;
 import android.view.View;

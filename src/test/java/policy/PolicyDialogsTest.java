@@ -1,4 +1,4 @@
-package illl;
+package policy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,4 +1,4 @@
-package illl;
+package util;
 
 import android.os.Build;
 import android.text.TextUtils;
