@@ -1,4 +1,4 @@
-package bravoLix;
+package typeref;
 
 /**
  * A type reference that says whether it is active.

@@ -1,4 +1,4 @@
-package bravoLix;
+package typeref;
 
 import nullness.NonNull2;
 

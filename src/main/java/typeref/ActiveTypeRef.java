@@ -1,4 +1,4 @@
-package bravoLix;
+package typeref;
 
 /**
  * Subclasses always report active unless they override isActive again.
