@@ -1,6 +1,6 @@
 package formatters;
 
-public class ConstantFormatter implements Formatter2 {
+public class ConstantFormatter implements Formatter {
     public final String value;
 
     public ConstantFormatter(String value) { this.value = value; }

@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class DateFormatter implements Formatter2 {
+public class DateFormatter implements Formatter {
     /**
      * SimpleDateFormat is not thread-safe, so each thread keeps its own instance.
      */

@@ -1,6 +1,6 @@
 package formatters;
 
-public interface Formatter2 {
+public interface Formatter {
     /**
      * Receives both an index and a timestamp; an implementation may ignore either.
      */

@@ -1,6 +1,6 @@
 package formatters;
 
-public class IntFormatter implements Formatter2 {
+public class IntFormatter implements Formatter {
     @Override
     public String format(int index, long timestamp) { return util.IntStrings.format(index); }
 

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import formatters.ConstantFormatter;
 import formatters.DateFormatter;
-import formatters.Formatter2;
+import formatters.Formatter;
 import formatters.IntFormatter;
 import java.io.File;
 import java.nio.file.Files;
@@ -33,7 +33,7 @@ public class FileRolloverTest {
 
     /** Backups named name.1, name.2, ... up to maxIndex, named by the index formatter. */
     private static RollingPolicy numbered(int maxIndex) {
-        Formatter2 index = new IntFormatter();
+        Formatter index = new IntFormatter();
         return new FileRollingPolicy(f -> f.length() > 0) {
             @Override public String backupName(String name, int i) { return name + "." + index.format(i, 0L); }
             @Override public int getMaxIndex() { return maxIndex; }
