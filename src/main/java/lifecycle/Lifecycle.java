@@ -3,7 +3,7 @@ package lifecycle;
 /**
  * Subclasses must implement all four callbacks; this class imposes no call order.
  */
-public abstract class Lifecycle2 {
+public abstract class Lifecycle {
     public abstract void onCreate();
     public abstract void onStart();
     public abstract void onStop();

@@ -35,7 +35,7 @@ import ad.loader.AdManager;
 import ad.loader.BannerAdHelper;
 import ad.loader.RecordManager;
 import analytics.AdRiskController;
-import lifecycle.Lifecycle2;
+import lifecycle.Lifecycle;
 
 /** The ad layer with the ad SDK stand-in, which fills no ad: every path ends and the app goes on. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class AdNoFillTest {
         assertEquals(List.of("progress 100", "finish"), steps);
         steps.clear();
 
-        Lifecycle2 splash = new Lifecycle2() {
+        Lifecycle splash = new Lifecycle() {
             @Override public void onCreate() { steps.add("resume"); }
             @Override public void onStart() { steps.add("go home"); }
             @Override public void onStop() { steps.add("pause"); }

@@ -18,7 +18,7 @@ import adcallback.SimpleAdCallback;
 import ad.tracking.LogTags;
 import ad.tracking.PageEvent;
 import analytics.AdRiskController;
-import lifecycle.Lifecycle2;
+import lifecycle.Lifecycle;
 
 /**
  * Process-wide singleton coordinating the first splash, second splash, video and full-screen
@@ -54,7 +54,7 @@ public class AdLoader {
 
     public boolean loadInProgress = false;
 
-    public Lifecycle2 callback;
+    public Lifecycle callback;
 
     public static class InstanceHolder {
         public static AdLoader instance = new AdLoader();
@@ -98,7 +98,7 @@ public class AdLoader {
         }
     }
 
-    public void showAd(Activity activity, ViewGroup root, Lifecycle2 cb) {
+    public void showAd(Activity activity, ViewGroup root, Lifecycle cb) {
         this.callback = cb;
         // When not at the not-close level nothing loads. With the risk flag set, the page is
         // released via checkTimeout after 100 ms.

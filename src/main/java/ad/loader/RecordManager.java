@@ -19,7 +19,7 @@ import util.AppContext;
 import util.MainThread;
 import util.MarketChannel;
 import policy.PolicyDialogs;
-import lifecycle.Lifecycle2;
+import lifecycle.Lifecycle;
 import lifecycle.Task;
 
 /**
@@ -132,7 +132,7 @@ public class RecordManager {
         AdLoader.getInstance().loadInProgress = false;
     }
 
-    public static void showAd(Activity activity, FrameLayout container, Lifecycle2 callback) {
+    public static void showAd(Activity activity, FrameLayout container, Lifecycle callback) {
         AdLoader.getInstance().showAd(activity, container, callback);
     }
 

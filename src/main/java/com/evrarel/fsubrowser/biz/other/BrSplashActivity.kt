@@ -18,7 +18,7 @@ import com.evrarel.fsubrowser.databinding.FbBrActivitySplashBinding
 import com.evrarel.fsubrowser.storage.DataStoreUtils
 import config.PolicyUrls
 import policy.PolicyDialogs
-import lifecycle.Lifecycle2
+import lifecycle.Lifecycle
 import lifecycle.Task
 import ad.loader.InitFlags
 import ad.loader.RecordManager
@@ -125,7 +125,7 @@ class BrSplashActivity : FbBaseBindingActivity<FbBrActivitySplashBinding>(FbBrAc
             // showAd is called on every animation frame. Its lifecycle callbacks drive the
             // animator: resume on create, cancel and go home on start, pause on stop, and the
             // policy dialog on destroy.
-            RecordManager.showAd(this@BrSplashActivity, adContainer, object : Lifecycle2() {
+            RecordManager.showAd(this@BrSplashActivity, adContainer, object : Lifecycle() {
                 override fun onCreate() {
                     animator?.resume()
                 }
