@@ -20,4 +20,4 @@ import meta.RetentionMeta;
 @SinceKotlin(version = "1.4")
 @DocumentedMeta
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
-public @interface StableApi14 {}
+public @interface ExperimentalApi14 {}
