@@ -16,7 +16,7 @@ import com.evrarel.fsubrowser.base.FbBaseBindingActivity
 import com.evrarel.fsubrowser.biz.home.FbHomeActivity
 import com.evrarel.fsubrowser.databinding.FbBrActivitySplashBinding
 import com.evrarel.fsubrowser.storage.DataStoreUtils
-import config.PolicyUrls
+import policy.PolicyUrls
 import policy.PolicyDialogs
 import lifecycle.Lifecycle
 import lifecycle.Task
