@@ -1,6 +1,6 @@
 package futures;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.concurrent.CompletionException;
 import java.util.function.BiFunction;
@@ -18,14 +18,14 @@ public final class CompletionResumer<T> implements BiFunction<T, Throwable, Unit
      * Volatile so a value written on another thread is visible when resume reads it.
      */
     @ExposedField
-    @Nullable2
+    @Nullable
     public volatile Continuation<? super T> cont;
 
-    public CompletionResumer(@Nullable2 Continuation<? super T> cont) {
+    public CompletionResumer(@Nullable Continuation<? super T> cont) {
         this.cont = cont;
     }
 
-    public void resume(@Nullable2 T result, @Nullable2 Throwable ex) {
+    public void resume(@Nullable T result, @Nullable Throwable ex) {
 
         // Read once into a local so the null check and the resume use the same value.
         Continuation<? super T> cc = cont;

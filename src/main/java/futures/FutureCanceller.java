@@ -1,7 +1,7 @@
 package futures;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.concurrent.Future;
 
@@ -9,10 +9,10 @@ import kotlinx.coroutines.JobNode;
 
 public final class FutureCanceller extends JobNode {
 
-    @NonNull2
+    @NonNull
     public final Future<?> future;
 
-    public FutureCanceller(@NonNull2 Future<?> future) {
+    public FutureCanceller(@NonNull Future<?> future) {
         this.future = future;
     }
 
@@ -22,7 +22,7 @@ public final class FutureCanceller extends JobNode {
     }
 
     @Override
-    public void invoke(@Nullable2 Throwable cause) {
+    public void invoke(@Nullable Throwable cause) {
         // Only a non-null cause cancels, and a future that has already finished is left untouched.
         if (cause != null && !future.isDone()) {
             // Passing false does not interrupt a task that is already running.

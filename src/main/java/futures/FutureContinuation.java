@@ -1,7 +1,7 @@
 package futures;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.concurrent.CompletableFuture;
 
@@ -11,10 +11,10 @@ import kotlin.Unit;
 
 public final class FutureContinuation<T> extends kotlinx.coroutines.AbstractCoroutine<T>  implements java.util.function.BiFunction<T, Throwable, Unit> {
 
-    @NonNull2
+    @NonNull
     public final CompletableFuture<T> future;
 
-    public FutureContinuation(@NonNull2 CoroutineContext context, @NonNull2 CompletableFuture<T> future) {
+    public FutureContinuation(@NonNull CoroutineContext context, @NonNull CompletableFuture<T> future) {
         super(context, true, true);
         this.future = future;
     }
@@ -25,12 +25,12 @@ public final class FutureContinuation<T> extends kotlinx.coroutines.AbstractCoro
         future.complete(state);
     }
 
-    public void handleCompletion(@Nullable2 T value, @Nullable2 Throwable error) {
+    public void handleCompletion(@Nullable T value, @Nullable Throwable error) {
         cancel((java.util.concurrent.CancellationException) null);
     }
 
     @Override
-    public void onCancelled(@NonNull2 Throwable cause, boolean handled) {
+    public void onCancelled(@NonNull Throwable cause, boolean handled) {
         // Failure path: the cause reaches the future whatever the handled flag says.
         future.completeExceptionally(cause);
     }

@@ -1,13 +1,13 @@
 package time;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import kotlin.SinceKotlin;
 import kotlin.time.DurationUnit;
 
 @SinceKotlin(version = "1.3")
 public final class MonotonicTimeSource implements TimeSource.WithComparableMarks {
-    @NonNull2
+    @NonNull
     public static final MonotonicTimeSource INSTANCE = new MonotonicTimeSource();
     /**
      * Captured once, when the class initializes. All readings are relative to it, which keeps them
@@ -32,7 +32,7 @@ public final class MonotonicTimeSource implements TimeSource.WithComparableMarks
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         return "TimeSource(System.nanoTime())";
     }

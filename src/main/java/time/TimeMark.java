@@ -1,6 +1,6 @@
 package time;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import kotlin.SinceKotlin;
 import kotlin.WasExperimental;
@@ -14,26 +14,26 @@ public interface TimeMark {
      * plus(), so an implementor needs just those two.
      */
     public static final class DefaultImpl {
-        @NonNull2
-        public static TimeMark minus(@NonNull2 TimeMark timeMark, long j) {
+        @NonNull
+        public static TimeMark minus(@NonNull TimeMark timeMark, long j) {
             // Subtracting is adding the negated duration, so minus never bypasses an implementor's
             // own plus.
             return timeMark.plus(Durations.negate(j));
         }
 
-        public static boolean hasNotPassedNow(@NonNull2 TimeMark timeMark) {
+        public static boolean hasNotPassedNow(@NonNull TimeMark timeMark) {
             // A negative reading means the mark still lies ahead of now.
             return Durations.isNegative(timeMark.read());
         }
 
-        public static boolean hasPassedNow(@NonNull2 TimeMark timeMark) {
+        public static boolean hasPassedNow(@NonNull TimeMark timeMark) {
             // A reading of zero counts as passed, so exactly-now marks report true here and false
             // from hasNotPassedNow.
             return !Durations.isNegative(timeMark.read());
         }
 
-        @NonNull2
-        public static TimeMark plus(@NonNull2 TimeMark timeMark, long j) {
+        @NonNull
+        public static TimeMark plus(@NonNull TimeMark timeMark, long j) {
             // Wraps the original mark with an offset rather than changing it, so the receiver
             // stays usable.
             return new AdjustedTimeMark(timeMark, j, null);
@@ -44,10 +44,10 @@ public interface TimeMark {
 
     boolean hasPassedNow();
 
-    @NonNull2
+    @NonNull
     TimeMark minus(long j);
 
-    @NonNull2
+    @NonNull
     TimeMark plus(long j);
 
     long read();

@@ -2,12 +2,12 @@ package view;
 
 import android.view.View;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Implementors may return null when no view is available.
  */
 public interface ViewProvider {
-    @Nullable2
+    @Nullable
     View getView();
 }

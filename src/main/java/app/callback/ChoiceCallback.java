@@ -1,11 +1,11 @@
 package app.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.browser.entity.WebCardInfo;
 
 /**
  * Passes the card together with its checked flag in a single call.
  */
 public interface ChoiceCallback {
-    void onChoice(@NonNull2 WebCardInfo webCardInfo, boolean isChecked);
+    void onChoice(@NonNull WebCardInfo webCardInfo, boolean isChecked);
 }

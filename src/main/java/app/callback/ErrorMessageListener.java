@@ -1,10 +1,10 @@
 package app.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Only the message text is passed, with no code or cause.
  */
 public interface ErrorMessageListener {
-    void onErrorMessage(@NonNull2 String errorMessage);
+    void onErrorMessage(@NonNull String errorMessage);
 }

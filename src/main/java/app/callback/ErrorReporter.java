@@ -1,12 +1,12 @@
 package app.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.browser.entity.RecommendSite;
 
 /**
  * Raising and clearing an error both pass the site object concerned.
  */
 public interface ErrorReporter {
-    void onError(@NonNull2 RecommendSite recommendSite);
-    void onErrorCleared(@NonNull2 RecommendSite recommendSite);
+    void onError(@NonNull RecommendSite recommendSite);
+    void onErrorCleared(@NonNull RecommendSite recommendSite);
 }

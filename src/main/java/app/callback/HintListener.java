@@ -1,10 +1,10 @@
 package app.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Single-method interface, so a lambda can implement it.
  */
 public interface HintListener {
-    void onHint(@NonNull2 String hint);
+    void onHint(@NonNull String hint);
 }

@@ -1,18 +1,18 @@
 package app.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Source, title and message arrive as strings. The play, home-requested and scan calls carry no arguments.
  */
 public interface MediaControlListener {
-    void onMessage(@NonNull2 String message);
+    void onMessage(@NonNull String message);
 
-    void onSourceSet(@NonNull2 String source);
+    void onSourceSet(@NonNull String source);
 
     void onPlay();
 
-    void onTitleChanged(@NonNull2 String title);
+    void onTitleChanged(@NonNull String title);
 
     void onHomeRequested();
 

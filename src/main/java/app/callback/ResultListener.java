@@ -1,11 +1,11 @@
 package app.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Either a string result or a payload-free cancel.
  */
 public interface ResultListener {
-    void onResult(@NonNull2 String result);
+    void onResult(@NonNull String result);
     void onCancel();
 }

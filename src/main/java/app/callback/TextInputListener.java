@@ -1,12 +1,12 @@
 package app.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Entered text and the on/off toggle state arrive through separate calls.
  */
 public interface TextInputListener {
-    void onTextEntered(@NonNull2 String text);
+    void onTextEntered(@NonNull String text);
 
     void onToggled(boolean isEnabled);
 }

@@ -1,10 +1,10 @@
 package app.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Single method taking text, so it can be a lambda target.
  */
 public interface TextReceiver {
-    void onText(@NonNull2 String text);
+    void onText(@NonNull String text);
 }

@@ -1,10 +1,10 @@
 package app.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * One abstract method, so a lambda or method reference can implement it.
  */
 public interface ValueObserver {
-    void onValue(@NonNull2 String value);
+    void onValue(@NonNull String value);
 }

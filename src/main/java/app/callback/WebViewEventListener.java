@@ -3,20 +3,20 @@ package app.callback;
 import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public interface WebViewEventListener {
     /**
      * The implementer decides the load by calling proceed() or cancel() on the handler.
      */
-    void onSslError(@NonNull2 SslErrorHandler handler);
-    void onReceivedIcon(@NonNull2 String url);
-    void onDownload(@NonNull2 String url, @NonNull2 String contentType);
-    void onReceivedTitle(@NonNull2 String title);
+    void onSslError(@NonNull SslErrorHandler handler);
+    void onReceivedIcon(@NonNull String url);
+    void onDownload(@NonNull String url, @NonNull String contentType);
+    void onReceivedTitle(@NonNull String title);
     void onProgressChanged(int newProgress);
     void onHideCustomView();
     /**
      * Keep the callback and call onCustomViewHidden() to dismiss the view.
      */
-    void onShowCustomView(@NonNull2 View view, @NonNull2 WebChromeClient.CustomViewCallback callback);
+    void onShowCustomView(@NonNull View view, @NonNull WebChromeClient.CustomViewCallback callback);
 }

@@ -1,10 +1,10 @@
 package app.contract;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 public interface Comparer {
    /**
     * Both arguments are marked non-null, and any DebugConfig subtype may be passed.
     */
-   boolean sameElement(@NonNull2 DebugConfig first, @NonNull2 DebugConfig second);
+   boolean sameElement(@NonNull DebugConfig first, @NonNull DebugConfig second);
 }

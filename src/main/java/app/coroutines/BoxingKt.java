@@ -1,13 +1,13 @@
 package app.coroutines;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import kotlin.PublishedApi;
 import kotlin.SinceKotlin;
 
 // Boolean and byte values use the shared boxes; the other types get new wrapper objects.
 public final class BoxingKt {
-    @NonNull2
+    @NonNull
     @PublishedApi
     @SinceKotlin(version = "1.3")
     public static final Character boxChar(char value) {
@@ -15,7 +15,7 @@ public final class BoxingKt {
         return new Character(value);
     }
 
-    @NonNull2
+    @NonNull
     @PublishedApi
     @SinceKotlin(version = "1.3")
     public static final Boolean boxBoolean(boolean value) {
@@ -23,7 +23,7 @@ public final class BoxingKt {
         return value;
     }
 
-    @NonNull2
+    @NonNull
     @PublishedApi
     @SinceKotlin(version = "1.3")
     public static final Byte boxByte(byte value) {
@@ -31,35 +31,35 @@ public final class BoxingKt {
         return value;
     }
 
-    @NonNull2
+    @NonNull
     @PublishedApi
     @SinceKotlin(version = "1.3")
     public static final Float boxFloat(float value) {
         return new Float(value);
     }
 
-    @NonNull2
+    @NonNull
     @PublishedApi
     @SinceKotlin(version = "1.3")
     public static final Double boxDouble(double value) {
         return new Double(value);
     }
 
-    @NonNull2
+    @NonNull
     @PublishedApi
     @SinceKotlin(version = "1.3")
     public static final Short boxShort(short value) {
         return new Short(value);
     }
 
-    @NonNull2
+    @NonNull
     @PublishedApi
     @SinceKotlin(version = "1.3")
     public static final Long boxLong(long value) {
         return new Long(value);
     }
 
-    @NonNull2
+    @NonNull
     @PublishedApi
     @SinceKotlin(version = "1.3")
     public static final Integer boxInt(int value) {

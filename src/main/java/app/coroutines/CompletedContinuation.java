@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -12,23 +12,23 @@ public final class CompletedContinuation implements Continuation<Object> {
     /**
      * One shared instance; no fields, so all users can share it.
      */
-    @NonNull2
+    @NonNull
     public static final CompletedContinuation INSTANCE = new CompletedContinuation();
 
     @Override
-    @NonNull2
+    @NonNull
     public CoroutineContext getContext() {
         // Even reading the context throws, so it must never be resumed or inspected.
         throw new IllegalStateException("This continuation is already complete");
     }
 
     @Override
-    public void resumeWith(@NonNull2 Object result) {
+    public void resumeWith(@NonNull Object result) {
         throw new IllegalStateException("This continuation is already complete");
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         // Does not throw, so logging the instance is allowed.
         return "This continuation is already complete";

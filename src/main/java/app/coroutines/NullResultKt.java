@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import kotlin.PublishedApi;
 
@@ -11,9 +11,9 @@ public final class NullResultKt {
     /**
      * Always returns null; the argument is ignored.
      */
-    @Nullable2
+    @Nullable
     @PublishedApi
-    public static final Object returnNull(@Nullable2 Object value) {
+    public static final Object returnNull(@Nullable Object value) {
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import kotlin.SinceKotlin;
 
@@ -12,9 +12,9 @@ public interface StackFrameInfo {
     /**
      * Following getCallerFrame repeatedly walks the chain; a null result ends it.
      */
-    @Nullable2
+    @Nullable
     public StackFrameInfo getCallerFrame();
 
-    @Nullable2
+    @Nullable
     public StackTraceElement getStackTraceElement();
 }

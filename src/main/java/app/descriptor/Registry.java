@@ -1,10 +1,10 @@
 package app.descriptor;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class Registry {
 
-    @NonNull2
+    @NonNull
     public static final Registry INSTANCE = new Registry();
 
     public static final descriptors.Descriptors.Descriptor PRIMARY = descriptors.Descriptors.Factory.create();

@@ -1,7 +1,7 @@
 package app.event;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable value holding one flag; equality and hash use only status, and copy always returns a
@@ -29,7 +29,7 @@ public final class EditHistoryEvents {
         return this.status;
     }
 
-    @NonNull2
+    @NonNull
     public final EditHistoryEvents copy(boolean status) {
         return new EditHistoryEvents(status);
     }
@@ -39,7 +39,7 @@ public final class EditHistoryEvents {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         } else if (!(object instanceof EditHistoryEvents)) {
@@ -57,7 +57,7 @@ public final class EditHistoryEvents {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         return "EditHistoryEvents(status=" + this.status + ")";
     }

@@ -1,7 +1,7 @@
 package app.event;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable value wrapping one id; equal ids mean equal events and equal hashes.
@@ -27,7 +27,7 @@ public final class SwitchBookEvents {
         return this.id;
     }
 
-    @NonNull2
+    @NonNull
     public final SwitchBookEvents copy(long id) {
         return new SwitchBookEvents(id);
     }
@@ -37,7 +37,7 @@ public final class SwitchBookEvents {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         return "SwitchBookEvents(id=" + this.id + ")";
     }
@@ -49,7 +49,7 @@ public final class SwitchBookEvents {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         } else if (!(object instanceof SwitchBookEvents)) {

@@ -2,8 +2,8 @@ package app.filter;
 
 import request.RequestData;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Call accepts before transform; transform may return null, so every caller must handle a missing
@@ -15,12 +15,12 @@ public interface RequestFilter {
      * @param requestData the data of a request.
      * @return true if the RequestFilter should intercept the request.
      */
-    boolean accepts(@NonNull2 RequestData requestData);
+    boolean accepts(@NonNull RequestData requestData);
     /**
      * Alters the RequestData of an accepted request and returns the new RequestData.
      * @param requestData the data of a request.
      * @return the request data to pass on, or null.
      */
-    @Nullable2
-    RequestData transform(@NonNull2 RequestData requestData);
+    @Nullable
+    RequestData transform(@NonNull RequestData requestData);
 }

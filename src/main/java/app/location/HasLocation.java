@@ -1,6 +1,6 @@
 package app.location;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Should be implemented by classes with a SourceLocation.
@@ -9,6 +9,6 @@ public interface HasLocation {
     /**
      * May be null when there is no location, so callers must check.
      */
-    @Nullable2
+    @Nullable
     SourceLocation getLocation();
 }

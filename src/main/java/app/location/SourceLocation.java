@@ -1,6 +1,6 @@
 package app.location;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.Position;
 
@@ -11,9 +11,9 @@ public interface SourceLocation {
     /**
      * Declared non-null; a missing location is signalled through HasLocation instead.
      */
-    @NonNull2
+    @NonNull
     String getFilePath();
 
-    @NonNull2
+    @NonNull
     Position getPosition();
 }

@@ -1,7 +1,7 @@
 package app.timeout;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.time.Duration;
 import java.time.temporal.ChronoUnit;
@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class Timeouts {
-   @Nullable2
-   public static final Object delayFor(@NonNull2 Duration duration, @NonNull2 Continuation<? super Unit> continuation) {
+   @Nullable
+   public static final Object delayFor(@NonNull Duration duration, @NonNull Continuation<? super Unit> continuation) {
       Object result = DelayKt.delay(toMillisClamped(duration), continuation);
       // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result means the
       // delay finished and maps to Unit.
@@ -41,33 +41,33 @@ public final class Timeouts {
       }
    }
 
-   @NonNull2
+   @NonNull
    @FlowPreview
-   public static final <T> Flow<T> flowTimeout(@NonNull2 Flow<? extends T> flow, @NonNull2 Duration timeout) {
+   public static final <T> Flow<T> flowTimeout(@NonNull Flow<? extends T> flow, @NonNull Duration timeout) {
       // The Duration is clamped to whole milliseconds before the flow call, so a sub-millisecond
       // value still counts as 1.
       return FlowKt.debounce(flow, toMillisClamped(timeout));
    }
 
-   @NonNull2
+   @NonNull
    @FlowPreview
-   public static final <T> Flow<T> flowSample(@NonNull2 Flow<? extends T> flow, @NonNull2 Duration timeout) {
+   public static final <T> Flow<T> flowSample(@NonNull Flow<? extends T> flow, @NonNull Duration timeout) {
       return FlowKt.sample(flow, toMillisClamped(timeout));
    }
 
-   public static final <R> void selectOnTimeout(@NonNull2 kotlinx.coroutines.selects.SelectBuilder<? super R> builder, @NonNull2 Duration timeout, @NonNull2 Function1<? super Continuation<? super R>, ? extends Object> block) {
+   public static final <R> void selectOnTimeout(@NonNull kotlinx.coroutines.selects.SelectBuilder<? super R> builder, @NonNull Duration timeout, @NonNull Function1<? super Continuation<? super R>, ? extends Object> block) {
       kotlinx.coroutines.selects.OnTimeoutKt.onTimeout(builder, toMillisClamped(timeout), block);
    }
 
-   @Nullable2
-   public static final <T> Object withTimeout(@NonNull2 Duration timeout, @NonNull2 Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NonNull2 Continuation<? super T> continuation) {
+   @Nullable
+   public static final <T> Object withTimeout(@NonNull Duration timeout, @NonNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NonNull Continuation<? super T> continuation) {
       // The timeout goes through toMillisClamped, so negative values arrive as 0 and huge ones as
       // Long.MAX_VALUE.
       return TimeoutKt.withTimeout(toMillisClamped(timeout), block, continuation);
    }
 
-   @Nullable2
-   public static final <T> Object withTimeoutOrNull(@NonNull2 Duration timeout, @NonNull2 Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NonNull2 Continuation<? super T> continuation) {
+   @Nullable
+   public static final <T> Object withTimeoutOrNull(@NonNull Duration timeout, @NonNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NonNull Continuation<? super T> continuation) {
       return TimeoutKt.withTimeoutOrNull(toMillisClamped(timeout), block, continuation);
    }
 }

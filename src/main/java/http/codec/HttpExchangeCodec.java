@@ -1,7 +1,7 @@
 package http.codec;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
@@ -19,7 +19,7 @@ public interface HttpExchangeCodec {
    */
   int DEFAULT_LIMIT = 100;
 
-  @NonNull2
+  @NonNull
   static final Constants CONSTANTS = Constants.CONSTANTS;
 
   final class Constants {
@@ -27,22 +27,22 @@ public interface HttpExchangeCodec {
     public static final Constants CONSTANTS = new Constants();
   }
 
-  @NonNull2
+  @NonNull
   RealConnection getConnection();
 
   void finishRequest() throws IOException;
 
-  @NonNull2
-  Source openResponseBody(@NonNull2 Response response) throws IOException;
+  @NonNull
+  Source openResponseBody(@NonNull Response response) throws IOException;
 
-  @NonNull2
-  Sink openRequestBody(@NonNull2 Request request, long contentLength) throws IOException;
+  @NonNull
+  Sink openRequestBody(@NonNull Request request, long contentLength) throws IOException;
 
-  long reportedContentLength(@NonNull2 Response response) throws IOException;
+  long reportedContentLength(@NonNull Response response) throws IOException;
 
   void flushRequest() throws IOException;
 
-  @NonNull2
+  @NonNull
   Headers trailers() throws IOException;
 
   /**
@@ -53,8 +53,8 @@ public interface HttpExchangeCodec {
   /**
    * The result may be null, so callers check it before use.
    */
-  @Nullable2
+  @Nullable
   Response.Builder readResponseHeaders(boolean expectContinue) throws IOException;
 
-  void writeRequestHeaders(@NonNull2 Request request) throws IOException;
+  void writeRequestHeaders(@NonNull Request request) throws IOException;
 }

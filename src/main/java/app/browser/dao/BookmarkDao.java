@@ -8,8 +8,8 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -26,31 +26,31 @@ public interface BookmarkDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
-    long insert(@NonNull2 BookMark recipe);
+    long insert(@NonNull BookMark recipe);
 
 
     @Query("DELETE FROM BrWebBookMark WHERE webUrl =:url")
-    void deleteByUrl(@NonNull2 String url);
+    void deleteByUrl(@NonNull String url);
 
     //状态修改
     @Query("UPDATE BrWebBookMark SET  addStatus = :status WHERE webUrl = :url")
-    void updateStatus(boolean status, @NonNull2 String url);
+    void updateStatus(boolean status, @NonNull String url);
 
     /**
      * Returns null when no row has this URL.
      */
     @Query("SELECT * FROM BrWebBookMark where webUrl=:url")
-    @Nullable2
-    BookMark getByUrl(@NonNull2 String url);
+    @Nullable
+    BookMark getByUrl(@NonNull String url);
 
     /**
      * The list expands to one placeholder per element; an empty list deletes nothing.
      */
     @Query("DELETE FROM BrWebBookMark WHERE webUrl IN (:list)")
-    void deleteByUrls(@NonNull2 List<String> list);
+    void deleteByUrls(@NonNull List<String> list);
 
     @Query("SELECT * FROM BrWebBookMark ORDER BY webTime DESC")
-    @NonNull2
+    @NonNull
     Flow<List<BookMark>> observeAll();
 
 

@@ -8,7 +8,7 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -22,36 +22,36 @@ public interface CardInfoDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
         //返回对应的主键id
-    long insert(@NonNull2 WebCardInfo webCardInfo);
+    long insert(@NonNull WebCardInfo webCardInfo);
 
 
     /**
      * Changes only webUrl; an id with no row updates nothing.
      */
     @Query("UPDATE BrWebCardInfo SET  webUrl = :url WHERE cardInfoId = :bookId")
-    void updateUrl(long bookId, @NonNull2 String url);
+    void updateUrl(long bookId, @NonNull String url);
 
     @Query("DELETE FROM BrWebCardInfo")
     void deleteAll();
 
 
     @Query("UPDATE BrWebCardInfo SET  webUrl = :url, webName = :name WHERE cardInfoId = :bookId")
-    void updateUrlAndName(long bookId, @NonNull2 String url, @NonNull2 String name);
+    void updateUrlAndName(long bookId, @NonNull String url, @NonNull String name);
 
 
     /**
      * Emits the row count again after each change to BrWebCardInfo.
      */
     @Query("SELECT COUNT(*) FROM BrWebCardInfo")
-    @NonNull2
+    @NonNull
     Flow<Integer> observeCount();
 
     @Query("SELECT * FROM BrWebCardInfo where cardInfoId = :bookId")
-    @NonNull2
+    @NonNull
     WebCardInfo getById(long bookId);
 
     @Query("SELECT * FROM BrWebCardInfo")
-    @NonNull2
+    @NonNull
     List<WebCardInfo> getAll();
 
     /**
@@ -65,18 +65,18 @@ public interface CardInfoDao {
      * One placeholder per id; an empty list deletes nothing.
      */
     @Query("DELETE FROM BrWebCardInfo WHERE cardInfoId IN (:list)")
-    void deleteByIds(@NonNull2 List<Long> list);
+    void deleteByIds(@NonNull List<Long> list);
 
 
     @Query("SELECT * FROM BrWebCardInfo")
-    @NonNull2
+    @NonNull
     Flow<List<WebCardInfo>> observeAll();
 
     /**
      * Matches privateStatus exactly and re-emits whenever the table changes.
      */
     @Query("SELECT * FROM BrWebCardInfo where privateStatus=:privateStatus")
-    @NonNull2
+    @NonNull
     Flow<List<WebCardInfo>> observeByPrivateStatus(int privateStatus);
 
 }

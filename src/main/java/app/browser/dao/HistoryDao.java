@@ -8,8 +8,8 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -25,25 +25,25 @@ public interface HistoryDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
-    long insert(@NonNull2 WebHistory recipe);
+    long insert(@NonNull WebHistory recipe);
 
 
     @Query("DELETE FROM BrWebHistory WHERE webUrl =:url")
-    void deleteByUrl(@NonNull2 String url);
+    void deleteByUrl(@NonNull String url);
 
     //状态修改
     @Query("UPDATE BrWebHistory SET  addStatus = :status WHERE webUrl = :url")
-    void updateStatus(boolean status, @NonNull2 String url);
+    void updateStatus(boolean status, @NonNull String url);
 
     @Query("SELECT * FROM BrWebHistory where webUrl=:url")
-    @Nullable2
-    WebHistory getByUrl(@NonNull2 String url);
+    @Nullable
+    WebHistory getByUrl(@NonNull String url);
 
     /**
      * One placeholder per URL; an empty list removes nothing.
      */
     @Query("DELETE FROM BrWebHistory WHERE webUrl IN (:list)")
-    void deleteByUrls(@NonNull2 List<String> list);
+    void deleteByUrls(@NonNull List<String> list);
 
     /**
      * Clears every history row; observeAll then emits an empty list.
@@ -52,7 +52,7 @@ public interface HistoryDao {
     void deleteAll();
 
     @Query("SELECT * FROM BrWebHistory ORDER BY webTime DESC")
-    @NonNull2
+    @NonNull
     Flow<List<WebHistory>> observeAll();
 
 

@@ -8,7 +8,7 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -22,22 +22,22 @@ public interface RecommendSiteDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
-    long insert(@NonNull2 RecommendSite recommendSite);
+    long insert(@NonNull RecommendSite recommendSite);
 
     /**
      * All rows go in one transaction, and each replaces any row it collides with.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
-    void insertAll(@NonNull2 List<RecommendSite> recipeList);
+    void insertAll(@NonNull List<RecommendSite> recipeList);
 
 
     //状态修改
     @Query("UPDATE FbRecommendWebSit SET  addStatus = :status WHERE sitName = :name")
-    void updateStatus(@NonNull2 String name, boolean status);
+    void updateStatus(@NonNull String name, boolean status);
 
     @Query("SELECT * FROM FbRecommendWebSit")
-    @NonNull2
+    @NonNull
     Flow<List<RecommendSite>> observeAll();
 
     /**
@@ -45,6 +45,6 @@ public interface RecommendSiteDao {
      * list refreshes when the table changes.
      */
     @Query("SELECT * FROM FbRecommendWebSit WHERE addStatus = 1")
-    @NonNull2
+    @NonNull
     Flow<List<RecommendSite>> observeActive();
 }

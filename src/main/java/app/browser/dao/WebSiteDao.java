@@ -8,7 +8,7 @@ import androidx.room.Transaction;
 
 import app.browser.entity.SiteIndex;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public interface WebSiteDao {
      * An empty list deletes nothing.
      */
     @Query("DELETE FROM BrIndexWebSit WHERE webUrl IN (:list)")
-    void deleteByUrls(@NonNull2 List<String> list);
+    void deleteByUrls(@NonNull List<String> list);
 
     /**
      * REPLACE removes a conflicting row and inserts the new one, so a duplicate overwrites instead
@@ -30,19 +30,19 @@ public interface WebSiteDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
-    void insertAll(@NonNull2 List<SiteIndex> list);
+    void insertAll(@NonNull List<SiteIndex> list);
 
     /**
      * Emits again whenever the table changes.
      */
     @Query("SELECT * FROM BrIndexWebSit")
-    @NonNull2
+    @NonNull
     Flow<List<SiteIndex>> observeAll();
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
-    long insert(@NonNull2 SiteIndex hud);
+    long insert(@NonNull SiteIndex hud);
 
     @Query("DELETE  FROM BrIndexWebSit where webUrl=:url")
-    void deleteByUrl(@NonNull2 String url);
+    void deleteByUrl(@NonNull String url);
 }

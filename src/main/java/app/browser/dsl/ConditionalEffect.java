@@ -1,6 +1,6 @@
 package app.browser.dsl;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import dsl.ContractsDsl;
 
@@ -16,6 +16,6 @@ public interface ConditionalEffect extends Effect {
      */
     @ExperimentalContracts
     @ContractsDsl
-    @NonNull2
+    @NonNull
     ContractEffect implies(boolean z);
 }

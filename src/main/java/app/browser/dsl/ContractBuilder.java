@@ -1,7 +1,7 @@
 package app.browser.dsl;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import dsl.ContractsDsl;
 
@@ -14,20 +14,20 @@ import kotlin.contracts.InvocationKind;
 @SinceKotlin(version = "1.3")
 public interface ContractBuilder {
     @ContractsDsl
-    @NonNull2
-    <R> ContractDescription callsInPlace(@NonNull2 Function<? extends R> refersToLambda, @NonNull2 InvocationKind kind);
+    @NonNull
+    <R> ContractDescription callsInPlace(@NonNull Function<? extends R> refersToLambda, @NonNull InvocationKind kind);
 
     @ContractsDsl
-    @NonNull2
+    @NonNull
     ReturnsEffect returnsEffect();
 
     @ContractsDsl
-    @NonNull2
+    @NonNull
     ReturnsNotNullEffect returnsNotNull();
 
     @ContractsDsl
-    @NonNull2
-    ReturnsEffect returnsValue(@Nullable2 Object obj);
+    @NonNull
+    ReturnsEffect returnsValue(@Nullable Object obj);
 
     public static final class DefaultImpl {
         // Falls back to InvocationKind.UNKNOWN when bit 2 of the mask marks the kind as omitted.

@@ -4,24 +4,24 @@ import app.network.Result2;
 
 import androidx.lifecycle.LiveData;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * LiveData holding a nullable Result2 of a BaseResponse. postValue and setValue are overridden as
  * public, because LiveData declares them protected.
  */
 public final class BrNetResponseLiveData<T> extends LiveData<Result2<? extends BaseResponse<? extends T>>> {
-    public BrNetResponseLiveData(@Nullable2 Result2<? extends BaseResponse<? extends T>> value) {
+    public BrNetResponseLiveData(@Nullable Result2<? extends BaseResponse<? extends T>> value) {
         super(value);
     }
 
     @Override
-    public void postValue(@Nullable2 Result2<? extends BaseResponse<? extends T>> value) {
+    public void postValue(@Nullable Result2<? extends BaseResponse<? extends T>> value) {
         super.postValue(value);
     }
 
     @Override
-    public void setValue(@Nullable2 Result2<? extends BaseResponse<? extends T>> value) {
+    public void setValue(@Nullable Result2<? extends BaseResponse<? extends T>> value) {
         super.setValue(value);
     }
 

@@ -2,15 +2,15 @@ package com.evrarel.fsubrowser.utils;
 
 import android.view.View;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface SafeClickListener extends View.OnClickListener {
 
-    void onSafeClick(@NonNull2 View view);
+    void onSafeClick(@NonNull View view);
 
     @Override
-    void onClick(@Nullable2 View view);
+    void onClick(@Nullable View view);
 
     final class ClickDispatcher {
         /**
@@ -19,7 +19,7 @@ public interface SafeClickListener extends View.OnClickListener {
          * @param listener 自定义的 SafeClickListener
          * @param view 点击的 View
          */
-        public static void dispatchClick(@NonNull2 SafeClickListener listener, @Nullable2 View view) {
+        public static void dispatchClick(@NonNull SafeClickListener listener, @Nullable View view) {
             // onSafeClick runs only for a non-null view that FbViewExtKt.canClick accepts. Any
             // other click is dropped silently.
             if (view != null && FbViewExtKt.canClick(view)) {

@@ -2,7 +2,7 @@ package com.evrarel.fsubrowser.view.dialog;
 
 import com.evrarel.fsubrowser.R;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public interface AnimStyleConstants {
 
@@ -39,6 +39,6 @@ public interface AnimStyleConstants {
      * Interface fields are implicitly static final, so this always points at the shared
      * AnimStyles.INSTANCE.
      */
-    @NonNull2
+    @NonNull
     AnimStyles ANIM_STYLES = AnimStyles.INSTANCE;
 }
