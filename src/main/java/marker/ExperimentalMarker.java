@@ -9,9 +9,6 @@ import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
-import meta.RetentionMeta;
-import meta.TargetMeta;
-
 /**
  * Kept in class files but not visible to runtime reflection. The Kotlin targets match the Java
  * ones and must change with them.
@@ -19,7 +16,7 @@ import meta.TargetMeta;
 @Retention(RetentionPolicy.CLASS)
 @Documented
 @Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})
-@RetentionMeta(AnnotationRetention.BINARY)
-@TargetMeta(allowedTargets = {AnnotationTarget.CONSTRUCTOR, AnnotationTarget.CLASS, AnnotationTarget.FUNCTION})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CONSTRUCTOR, AnnotationTarget.CLASS, AnnotationTarget.FUNCTION})
 public @interface ExperimentalMarker {
 }

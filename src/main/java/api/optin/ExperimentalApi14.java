@@ -8,16 +8,15 @@ import kotlin.RequiresOptIn;
 import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationRetention;
 
-import meta.DocumentedMeta;
-import meta.RetentionMeta;
+import kotlin.annotation.MustBeDocumented;
 
 /**
  * Requires opt-in from API version 1.4 on. Use without opt-in draws a warning.
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@RetentionMeta(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @SinceKotlin(version = "1.4")
-@DocumentedMeta
+@MustBeDocumented
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 public @interface ExperimentalApi14 {}

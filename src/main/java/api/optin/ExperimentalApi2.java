@@ -11,9 +11,7 @@ import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
-import meta.DocumentedMeta;
-import meta.RetentionMeta;
-import meta.TargetMeta;
+import kotlin.annotation.MustBeDocumented;
 
 /**
  * Only classes and functions may carry it, in Java and Kotlin alike. Use without opt-in draws a
@@ -22,9 +20,9 @@ import meta.TargetMeta;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.METHOD})
-@RetentionMeta(AnnotationRetention.BINARY)
-@TargetMeta(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION})
-@DocumentedMeta
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION})
+@MustBeDocumented
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 @SinceKotlin(version = "2.0")
 public @interface ExperimentalApi2 {}

@@ -8,16 +8,15 @@ import kotlin.RequiresOptIn;
 import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationRetention;
 
-import meta.DocumentedMeta;
-import meta.RetentionMeta;
+import kotlin.annotation.MustBeDocumented;
 
 /**
  * Like ExperimentalApi2 but with no target limit. Use without opt-in only warns.
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@RetentionMeta(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @SinceKotlin(version = "2.0")
-@DocumentedMeta
+@MustBeDocumented
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 public @interface ExperimentalApi20 {}

@@ -8,16 +8,15 @@ import kotlin.RequiresOptIn;
 import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationRetention;
 
-import meta.DocumentedMeta;
-import meta.RetentionMeta;
+import kotlin.annotation.MustBeDocumented;
 
 /**
  * No target is given, so it fits most declarations. Use without opt-in only warns.
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@RetentionMeta(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @SinceKotlin(version = "1.9")
-@DocumentedMeta
+@MustBeDocumented
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 public @interface OptInNotice {}

@@ -8,7 +8,6 @@ import java.lang.annotation.Target;
 import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationTarget;
 
-import meta.AllowedTargets;
 import naming.BinaryName;
 
 /**
@@ -16,7 +15,7 @@ import naming.BinaryName;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-@AllowedTargets(allowedTargets = AnnotationTarget.CLASS)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
 @SinceKotlin(version = "1.3")
 public @interface ClassMetadata {
     /**

@@ -8,9 +8,6 @@ import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
-import kotlinmeta.KotlinRetention;
-import kotlinmeta.KotlinTarget;
-
 /**
  * [CLASS] retention:
  *  . The annotation and it's data will be recorded in the compiled binary file (defaultized in .class file), but will be discard at runtime.
@@ -21,7 +18,7 @@ import kotlinmeta.KotlinTarget;
  */
 @Retention(value=RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
-@KotlinRetention(value = AnnotationRetention.BINARY)
-@KotlinTarget(allowedTargets = AnnotationTarget.CLASS)
+@kotlin.annotation.Retention(value = AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
 public @interface ClassAnnotation {
 }

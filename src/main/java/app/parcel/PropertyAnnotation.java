@@ -7,9 +7,6 @@ import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
-import kotlinmeta.KotlinRetention;
-import kotlinmeta.KotlinTarget;
-
 /**
  * [SOURCE] retention:
  *  . The annotation will only be saved in the source code and ignored by the compiler
@@ -19,7 +16,7 @@ import kotlinmeta.KotlinTarget;
  */
 @Retention(value = RetentionPolicy.SOURCE)
 @Target({})
-@KotlinRetention(value = AnnotationRetention.SOURCE)
-@KotlinTarget(allowedTargets = AnnotationTarget.PROPERTY)
+@kotlin.annotation.Retention(value = AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.PROPERTY)
 public @interface PropertyAnnotation {
 }

@@ -8,9 +8,6 @@ import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
-import kotlinmeta.KotlinRetention;
-import kotlinmeta.KotlinTarget;
-
 /**
  * [SOURCE] retention:
  *  . The annotation will only be saved in the source code and ignored by the compiler
@@ -20,7 +17,7 @@ import kotlinmeta.KotlinTarget;
  */
 @Retention(value=RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE_USE)
-@KotlinRetention(value = AnnotationRetention.SOURCE)
-@KotlinTarget(allowedTargets = AnnotationTarget.TYPE)
+@kotlin.annotation.Retention(value = AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)
 public @interface SourceTypeUseAnnotation {
 }

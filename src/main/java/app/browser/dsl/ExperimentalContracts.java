@@ -8,13 +8,12 @@ import kotlin.RequiresOptIn;
 import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationRetention;
 
-import meta.KotlinRetention;
-import meta.MustBeDocumented;
+import kotlin.annotation.MustBeDocumented;
 
 @MustBeDocumented
 @RequiresOptIn
 @Retention(RetentionPolicy.CLASS)
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Documented
 @SinceKotlin(version = "1.3")
 public @interface ExperimentalContracts {
