@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationTarget;
 
-import naming.BinaryName;
+import kotlin.jvm.JvmName;
 
 /**
  * Metadata attached to a class and readable at runtime.
@@ -21,27 +21,27 @@ public @interface ClassMetadata {
     /**
      * Unset elements read back as defaults: v is 1, the rest empty, never null.
      */
-    @BinaryName(name = "v")
+    @JvmName(name = "v")
     int v() default 1;
 
-    @BinaryName(name = "c")
+    @JvmName(name = "c")
     String c() default "";
 
-    @BinaryName(name = "m")
+    @JvmName(name = "m")
     String m() default "";
 
-    @BinaryName(name = "l")
+    @JvmName(name = "l")
     int[] l() default {};
 
-    @BinaryName(name = "n")
+    @JvmName(name = "n")
     String[] n() default {};
 
-    @BinaryName(name = "f")
+    @JvmName(name = "f")
     String f() default "";
 
-    @BinaryName(name = "i")
+    @JvmName(name = "i")
     int[] i() default {};
 
-    @BinaryName(name = "s")
+    @JvmName(name = "s")
     String[] s() default {};
 }
