@@ -2,7 +2,7 @@ package app.browser.dsl;
 
 import androidx.annotation.NonNull;
 
-import dsl.ContractsDsl;
+import kotlin.internal.ContractsDsl;
 
 import kotlin.SinceKotlin;
 

@@ -3,7 +3,7 @@ package app.browser.dsl;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dsl.ContractsDsl;
+import kotlin.internal.ContractsDsl;
 
 import kotlin.Function;
 import kotlin.SinceKotlin;

@@ -1,6 +1,6 @@
 package app.browser.dsl;
 
-import dsl.ContractsDsl;
+import kotlin.internal.ContractsDsl;
 
 import kotlin.SinceKotlin;
 
