@@ -10,14 +10,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-import interop.ExposedField;
+import kotlin.jvm.JvmField;
 
 public final class CompletionResumer<T> implements BiFunction<T, Throwable, Unit> {
 
     /**
      * Volatile so a value written on another thread is visible when resume reads it.
      */
-    @ExposedField
+    @JvmField
     @Nullable
     public volatile Continuation<? super T> cont;
 
