@@ -4,9 +4,10 @@ import androidx.annotation.NonNull;
 
 import kotlin.SinceKotlin;
 import kotlin.WasExperimental;
+import kotlin.time.ExperimentalTime;
 
 @SinceKotlin(version = "1.9")
-@WasExperimental(markerClass = ExperimentalTimeApi.class)
+@WasExperimental(markerClass = ExperimentalTime.class)
 public interface TimeMark {
 
     /**
