@@ -3,7 +3,7 @@ package platform.android
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
-import annotations.IgnoreJRERequirement
+import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol

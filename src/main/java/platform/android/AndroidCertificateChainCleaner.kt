@@ -1,7 +1,7 @@
 package platform.android
 
 import android.net.http.X509TrustManagerExtensions
-import annotations.IgnoreJRERequirement
+import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
