@@ -11,33 +11,33 @@ public class DeviceIdHasher {
     public static final char[] ALPHABET = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".toCharArray();
 
     // Emits one character per 6 bits; values of 62 and 63 wrap around into the alphabet.
-    public static String encodeBase62(byte[] bArr) {
+    public static String encodeBase62(byte[] bytes) {
         StringBuilder sb = new StringBuilder();
-        int i = 0;
-        int i2 = 0;
-        for (byte b : bArr) {
-            // Only the low bits of i2 are ever read, so bits shifted out of the int as bytes
-            // arrive do not change the output.
-            i2 = (i2 << 8) | (b & 0xff);
-            i += 8;
-            while (i >= 6) {
-                i -= 6;
-                int i3 = (i2 >> i) & 63;
-                if (i3 >= 62) {
-                    i3 %= 62;
+        int bitCount = 0;
+        int bitBuffer = 0;
+        for (byte b : bytes) {
+            // Only the low bits of bitBuffer are ever read, so bits shifted out of the int as
+            // bytes arrive do not change the output.
+            bitBuffer = (bitBuffer << 8) | (b & 0xff);
+            bitCount += 8;
+            while (bitCount >= 6) {
+                bitCount -= 6;
+                int index = (bitBuffer >> bitCount) & 63;
+                if (index >= 62) {
+                    index %= 62;
                 }
-                sb.append(ALPHABET[i3]);
+                sb.append(ALPHABET[index]);
             }
         }
         // Leftover bits are padded with zeros on the right to form one last character. A 32-byte
         // digest gives 256 bits: 42 full characters plus 4 bits, so 43 characters.
-        if (i > 0) {
-            int i4 = 6 - i;
-            int i5 = (i2 << i4) & 63;
-            if (i5 >= 62) {
-                i5 %= 62;
+        if (bitCount > 0) {
+            int padding = 6 - bitCount;
+            int lastIndex = (bitBuffer << padding) & 63;
+            if (lastIndex >= 62) {
+                lastIndex %= 62;
             }
-            sb.append(ALPHABET[i5]);
+            sb.append(ALPHABET[lastIndex]);
         }
         return sb.toString();
     }
