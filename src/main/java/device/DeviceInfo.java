@@ -1,7 +1,10 @@
 package device;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
@@ -37,8 +40,9 @@ public class DeviceInfo {
     }
 
     public static String getImei() {
-        // Any result other than 0 (granted) means no permission, and the empty string is returned.
-        if (ContextCompat.checkSelfPermission(AppContext.getContext(), "android.permission.READ_PHONE_STATE") != 0) {
+        // Without the permission, the empty string is returned.
+        if (ContextCompat.checkSelfPermission(AppContext.getContext(), Manifest.permission.READ_PHONE_STATE)
+                != PackageManager.PERMISSION_GRANTED) {
             return "";
         }
         return PhoneInfo.getImei();
@@ -56,11 +60,10 @@ public class DeviceInfo {
         return KeyValueStore.getInstance().getString(DEVICE_ID_KEY);
     }
 
-    // SIM state 0 is unknown, 1 is absent.
     public static boolean isSimAbsent() {
-        // "phone" is the telephony service name.
-        TelephonyManager telephonyManager = (TelephonyManager) AppContext.getContext().getSystemService("phone");
-        return telephonyManager.getSimState() == 0 || telephonyManager.getSimState() == 1;
+        TelephonyManager telephonyManager = (TelephonyManager) AppContext.getContext().getSystemService(Context.TELEPHONY_SERVICE);
+        return telephonyManager.getSimState() == TelephonyManager.SIM_STATE_UNKNOWN
+                || telephonyManager.getSimState() == TelephonyManager.SIM_STATE_ABSENT;
     }
 
     public static boolean isAdbEnabled() {
@@ -105,14 +108,14 @@ public class DeviceInfo {
 
     public static boolean isProxyEnabled() {
         // Counted as enabled only if both the host is set and the port is non-zero.
-        String property = System.getProperty("http.proxyHost");
-        String property2 = System.getProperty("http.proxyPort");
-        int i = 0;
-        if (!TextUtils.isEmpty(property2)) {
+        String proxyHost = System.getProperty("http.proxyHost");
+        String proxyPort = System.getProperty("http.proxyPort");
+        int port = 0;
+        if (!TextUtils.isEmpty(proxyPort)) {
             // A port that is not numeric throws NumberFormatException here.
-            i = Integer.parseInt(property2);
+            port = Integer.parseInt(proxyPort);
         }
-        if (TextUtils.isEmpty(property) || i == 0) {
+        if (TextUtils.isEmpty(proxyHost) || port == 0) {
             return false;
         }
         return true;
@@ -142,7 +145,7 @@ public class DeviceInfo {
         if (batteryReceiver == null) {
             batteryReceiver = new BatteryChangeReceiver();
             IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction("android.intent.action.BATTERY_CHANGED");
+            intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
             // Use the same context when unregistering, because the platform rejects unregistering
             // a receiver it does not hold.
             context.registerReceiver(batteryReceiver, intentFilter);
