@@ -40,17 +40,16 @@ public final class MonotonicTimeSource implements TimeSource.WithComparableMarks
     /**
      * The arithmetic is done by SaturatedMath with both values in nanoseconds.
      */
-    public final long addSaturated(long j, long j2) {
-        return SaturatedMath.originsDiff(j, j2, DurationUnit.NANOSECONDS);
+    public final long differenceBetween(long one, long another) {
+        return SaturatedMath.originsDiff(one, another, DurationUnit.NANOSECONDS);
     }
 
-    public final long minusNanos(long j) {
-        // j must be a reading on the same startNanos base. Otherwise the difference has no
-        // meaning.
-        return SaturatedMath.diff(readNanos(), j, DurationUnit.NANOSECONDS);
+    public final long elapsedFrom(long reading) {
+        // reading must be on the same startNanos base. Otherwise the difference has no meaning.
+        return SaturatedMath.diff(readNanos(), reading, DurationUnit.NANOSECONDS);
     }
 
-    public final long elapsedBetween(long j, long j2) {
-        return TimeSource.Monotonic.ValueTimeMark.create(SaturatedMath.addDuration(j, DurationUnit.NANOSECONDS, j2));
+    public final long adjustReading(long reading, long duration) {
+        return TimeSource.Monotonic.ValueTimeMark.create(SaturatedMath.addDuration(reading, DurationUnit.NANOSECONDS, duration));
     }
 }

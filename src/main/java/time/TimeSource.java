@@ -32,12 +32,12 @@ public interface TimeSource {
 
             @Override
             public long read() {
-                return MonotonicTimeSource.INSTANCE.minusNanos(reading);
+                return MonotonicTimeSource.INSTANCE.elapsedFrom(reading);
             }
 
             @Override
             public TimeMark plus(long j) {
-                return box(MonotonicTimeSource.INSTANCE.elapsedBetween(reading, j));
+                return box(MonotonicTimeSource.INSTANCE.adjustReading(reading, j));
             }
 
             @Override
@@ -57,7 +57,7 @@ public interface TimeSource {
 
             @Override
             public int compareTo(ComparableTimeMark other) {
-                return Long.signum(MonotonicTimeSource.INSTANCE.addSaturated(reading, ((ValueTimeMark) other).reading));
+                return Long.signum(MonotonicTimeSource.INSTANCE.differenceBetween(reading, ((ValueTimeMark) other).reading));
             }
         }
     }
