@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 import java.util.concurrent.CompletionException;
 import java.util.function.BiFunction;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -36,7 +35,6 @@ public final class CompletionResumer<T> implements BiFunction<T, Throwable, Unit
         }
 
         if(ex == null) {
-            Result.Companion ww = Result.Companion;
             cc.resumeWith(result);
         } else {
 
@@ -49,7 +47,6 @@ public final class CompletionResumer<T> implements BiFunction<T, Throwable, Unit
                 }
             }
 
-            Result.Companion ww = Result.Companion;
             cc.resumeWith(ResultKt.createFailure(ex));
         }
     }
