@@ -14,6 +14,7 @@ import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
@@ -99,10 +100,9 @@ public class PolicyDialog extends BasePolicyBindingDialog<DialogPolicyV3Binding>
 
         binding.getRoot().getMeasuredHeight();
         WindowManager.LayoutParams params = getWindow().getAttributes();
+        // The width is four fifths of the screen, for example 864 px for a 1080 px screen.
         params.width = DisplayUtils.getScreenWidth() * 4 / 5;
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT. The width is four fifths of the screen, for
-        // example 864 px for a 1080 px screen.
-        params.height = -2;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(params);
 
         // The banner is requested only when ads are enabled in AdConfig.
