@@ -152,8 +152,8 @@ public class ScreenUtils {
                 typeArgs[1] = int.class;
                 Method getInt = SystemProperties.getMethod("getInt", typeArgs);
                 Object[] valueArgs = new Object[2];
-                valueArgs[0] = new String(key);
-                valueArgs[1] = new Integer(0);
+                valueArgs[0] = key;
+                valueArgs[1] = 0;
                 ret = (Integer) getInt.invoke(SystemProperties, valueArgs);
 
             } catch (ClassNotFoundException e) {
