@@ -1,31 +1,30 @@
 package futures;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.concurrent.CompletionException;
 import java.util.function.BiFunction;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-import interop.ExposedField;
+import kotlin.jvm.JvmField;
 
 public final class CompletionResumer<T> implements BiFunction<T, Throwable, Unit> {
 
     /**
      * Volatile so a value written on another thread is visible when resume reads it.
      */
-    @ExposedField
-    @Nullable2
+    @JvmField
+    @Nullable
     public volatile Continuation<? super T> cont;
 
-    public CompletionResumer(@Nullable2 Continuation<? super T> cont) {
+    public CompletionResumer(@Nullable Continuation<? super T> cont) {
         this.cont = cont;
     }
 
-    public void resume(@Nullable2 T result, @Nullable2 Throwable ex) {
+    public void resume(@Nullable T result, @Nullable Throwable ex) {
 
         // Read once into a local so the null check and the resume use the same value.
         Continuation<? super T> cc = cont;
@@ -36,7 +35,6 @@ public final class CompletionResumer<T> implements BiFunction<T, Throwable, Unit
         }
 
         if(ex == null) {
-            Result.Companion ww = Result.Companion;
             cc.resumeWith(result);
         } else {
 
@@ -49,7 +47,6 @@ public final class CompletionResumer<T> implements BiFunction<T, Throwable, Unit
                 }
             }
 
-            Result.Companion ww = Result.Companion;
             cc.resumeWith(ResultKt.createFailure(ex));
         }
     }

@@ -1,13 +1,13 @@
 package time;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import kotlin.SinceKotlin;
 import kotlin.time.DurationUnit;
 
 @SinceKotlin(version = "1.3")
 public final class MonotonicTimeSource implements TimeSource.WithComparableMarks {
-    @NonNull2
+    @NonNull
     public static final MonotonicTimeSource INSTANCE = new MonotonicTimeSource();
     /**
      * Captured once, when the class initializes. All readings are relative to it, which keeps them
@@ -32,7 +32,7 @@ public final class MonotonicTimeSource implements TimeSource.WithComparableMarks
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         return "TimeSource(System.nanoTime())";
     }
@@ -40,17 +40,16 @@ public final class MonotonicTimeSource implements TimeSource.WithComparableMarks
     /**
      * The arithmetic is done by SaturatedMath with both values in nanoseconds.
      */
-    public final long addSaturated(long j, long j2) {
-        return SaturatedMath.originsDiff(j, j2, DurationUnit.NANOSECONDS);
+    public final long differenceBetween(long one, long another) {
+        return SaturatedMath.originsDiff(one, another, DurationUnit.NANOSECONDS);
     }
 
-    public final long minusNanos(long j) {
-        // j must be a reading on the same startNanos base. Otherwise the difference has no
-        // meaning.
-        return SaturatedMath.diff(readNanos(), j, DurationUnit.NANOSECONDS);
+    public final long elapsedFrom(long reading) {
+        // reading must be on the same startNanos base. Otherwise the difference has no meaning.
+        return SaturatedMath.diff(readNanos(), reading, DurationUnit.NANOSECONDS);
     }
 
-    public final long elapsedBetween(long j, long j2) {
-        return TimeSource.Monotonic.ValueTimeMark.create(SaturatedMath.addDuration(j, DurationUnit.NANOSECONDS, j2));
+    public final long adjustReading(long reading, long duration) {
+        return TimeSource.Monotonic.ValueTimeMark.create(SaturatedMath.addDuration(reading, DurationUnit.NANOSECONDS, duration));
     }
 }

@@ -1,13 +1,13 @@
 package app.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.browser.entity.BookMark;
 
 public interface ContentChangeListener {
-    void onContentAdded(@NonNull2 BookMark bookMark);
+    void onContentAdded(@NonNull BookMark bookMark);
     /**
      * Unlike add and remove, opening passes only the bookmark's URL, not the bookmark.
      */
-    void onOpenUrl(@NonNull2 String url);
-    void onContentRemoved(@NonNull2 BookMark bookMark);
+    void onOpenUrl(@NonNull String url);
+    void onContentRemoved(@NonNull BookMark bookMark);
 }

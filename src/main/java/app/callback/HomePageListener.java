@@ -1,18 +1,18 @@
 package app.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * URLs and the search word arrive as strings. The menu, search-box and scan calls carry no arguments.
  */
 public interface HomePageListener {
-    void onLoadHomeUrl(@NonNull2 String url);
+    void onLoadHomeUrl(@NonNull String url);
 
-    void onSearch(@NonNull2 String query);
+    void onSearch(@NonNull String query);
 
     void onMenu();
 
-    void onOpenUrl(@NonNull2 String url);
+    void onOpenUrl(@NonNull String url);
 
     void onSearchBoxClick();
 

@@ -1,6 +1,6 @@
 package app.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.browser.entity.WebHistory;
 
 /**
@@ -8,6 +8,6 @@ import app.browser.entity.WebHistory;
  * any other to be added; both carry the entry.
  */
 public interface ItemChangeListener {
-    void onRemove(@NonNull2 WebHistory webHistory);
-    void onAdd(@NonNull2 WebHistory webHistory);
+    void onRemove(@NonNull WebHistory webHistory);
+    void onAdd(@NonNull WebHistory webHistory);
 }

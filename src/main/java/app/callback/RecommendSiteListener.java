@@ -1,6 +1,6 @@
 package app.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.browser.entity.RecommendSite;
 
 /**
@@ -8,6 +8,6 @@ import app.browser.entity.RecommendSite;
  * any other to be added; both pass the site concerned.
  */
 public interface RecommendSiteListener {
-    void onRemove(@NonNull2 RecommendSite recommendSite);
-    void onAdd(@NonNull2 RecommendSite recommendSite);
+    void onRemove(@NonNull RecommendSite recommendSite);
+    void onAdd(@NonNull RecommendSite recommendSite);
 }

@@ -1,10 +1,10 @@
 package app.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * A tapped word (a search-history entry); only its text is passed.
  */
 public interface WordClickListener {
-    void onWordClick(@NonNull2 String word);
+    void onWordClick(@NonNull String word);
 }

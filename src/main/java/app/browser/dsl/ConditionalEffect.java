@@ -1,8 +1,8 @@
 package app.browser.dsl;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
-import dsl.ContractsDsl;
+import kotlin.internal.ContractsDsl;
 
 import kotlin.SinceKotlin;
 
@@ -16,6 +16,6 @@ public interface ConditionalEffect extends Effect {
      */
     @ExperimentalContracts
     @ContractsDsl
-    @NonNull2
+    @NonNull
     ContractEffect implies(boolean booleanExpression);
 }
