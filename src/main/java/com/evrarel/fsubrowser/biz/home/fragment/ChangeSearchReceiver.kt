@@ -2,7 +2,7 @@ package com.evrarel.fsubrowser.biz.home.fragment
 
 import app.event.ChangeSearchEvents
 
-import com.drake.channel.ChannelKt
+import com.drake.channel._channel
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,12 +11,12 @@ suspend fun CoroutineScope.receiveChangeSearch(
 ) {
 
     // Subscribe to the shared event channel and deliver matching events
-    for (channelEvent in ChannelKt.IL1Iii().丨lL()) {
-        val event = channelEvent.IL1Iii()
+    for (channelEvent in _channel.openSubscription()) {
+        val event = channelEvent.event
 
         // With no tags every ChangeSearchEvents is delivered; otherwise the channel event's tag
         // must match one given.
-        if (event is ChangeSearchEvents && (tags.isEmpty() || channelEvent.ILil() in tags)) {
+        if (event is ChangeSearchEvents && (tags.isEmpty() || channelEvent.tag in tags)) {
             block.invoke(this, event)
         }
     }

@@ -2,7 +2,7 @@ package com.evrarel.fsubrowser.biz.home.fragment
 
 import app.event.OpenCacheUrlEvents
 
-import com.drake.channel.ChannelKt
+import com.drake.channel._channel
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,11 +11,11 @@ suspend fun CoroutineScope.receiveOpenCacheUrl(
 ) {
 
     // Subscribe to the shared event channel and deliver matching events
-    for (channelEvent in ChannelKt.IL1Iii().丨lL()) {
-        val event = channelEvent.IL1Iii()
+    for (channelEvent in _channel.openSubscription()) {
+        val event = channelEvent.event
 
         // Events of other types are skipped; an empty tag list accepts every OpenCacheUrlEvents.
-        if (event is OpenCacheUrlEvents && (tags.isEmpty() || channelEvent.ILil() in tags)) {
+        if (event is OpenCacheUrlEvents && (tags.isEmpty() || channelEvent.tag in tags)) {
             block.invoke(this, event)
         }
     }

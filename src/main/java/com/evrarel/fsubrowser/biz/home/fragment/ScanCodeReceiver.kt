@@ -2,7 +2,7 @@ package com.evrarel.fsubrowser.biz.home.fragment
 
 import app.event.ScanCodeEvents
 
-import com.drake.channel.ChannelKt
+import com.drake.channel._channel
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,11 +11,11 @@ suspend fun CoroutineScope.receiveScanCode(
 ) {
 
     // Subscribe to the shared event channel and deliver matching events
-    for (channelEvent in ChannelKt.IL1Iii().丨lL()) {
-        val event = channelEvent.IL1Iii()
+    for (channelEvent in _channel.openSubscription()) {
+        val event = channelEvent.event
 
         // No tags means all ScanCodeEvents pass; otherwise only events carrying a listed tag.
-        if (event is ScanCodeEvents && (tags.isEmpty() || channelEvent.ILil() in tags)) {
+        if (event is ScanCodeEvents && (tags.isEmpty() || channelEvent.tag in tags)) {
             block.invoke(this, event)
         }
     }
