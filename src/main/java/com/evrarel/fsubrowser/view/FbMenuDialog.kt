@@ -56,10 +56,10 @@ class FbMenuDialog(val context: Context) {
         }
         bottomDialog.findViewById<View>(R.id.tv_quit)?.setThrottledClickListener {
             this.mDialog.dismiss()
-            stateListener?.onQuit()
+            menuListener?.onQuit()
         }
         markWebView?.setThrottledClickListener {
-            stateListener?.onBookmark()
+            menuListener?.onBookmark()
             this.mDialog.dismiss()
         }
         markHistoryView?.setThrottledClickListener {
@@ -67,12 +67,12 @@ class FbMenuDialog(val context: Context) {
             this.mDialog.dismiss()
         }
         refreshView?.setThrottledClickListener {
-            stateListener?.onRefresh()
+            menuListener?.onRefresh()
             this.mDialog.dismiss()
         }
         blockImageView?.setThrottledClickListener {
             isBlockImage = !isBlockImage
-            stateListener?.onBlockImagesChanged(isBlockImage)
+            menuListener?.onBlockImagesChanged(isBlockImage)
             if (isBlockImage) {
                 blockImageView?.setCompoundDrawablesWithIntrinsicBounds(null, blockImageActiveIcon, null, null)
             } else {
@@ -81,7 +81,7 @@ class FbMenuDialog(val context: Context) {
             this.mDialog.dismiss()
         }
         notHistoryView?.setThrottledClickListener {
-            stateListener?.onIncognitoToggle()
+            menuListener?.onIncognitoToggle()
             this.mDialog.dismiss()
         }
 
@@ -94,7 +94,7 @@ class FbMenuDialog(val context: Context) {
      * This and the lazy icons below initialize after the init block, so setupDialog must never
      * read them directly; the click handlers read them only when tapped.
      */
-    var stateListener: MenuListener? = null
+    var menuListener: MenuListener? = null
 
     val collectIcon by lazy {
         context.resources.getDrawable(R.drawable.fb_br_ic_collect_url_default, null)

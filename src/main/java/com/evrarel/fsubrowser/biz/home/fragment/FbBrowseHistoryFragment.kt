@@ -78,10 +78,10 @@ class FbBrowseHistoryFragment : FbLazyFragment<FbBrFragmentHistoryPageBinding>()
     private val adapter by lazy {
         BrHistoryWebAdapter(requireContext(), ArrayList<WebHistory>()).apply {
             listener = object : HistoryListListener {
-                override fun onUrlClick(newText: String) {
+                override fun onUrlClick(webUrl: String) {
                     // The event is sent before finish() so the URL reaches its receiver before
                     // this screen closes.
-                    newText.let { url ->
+                    webUrl.let { url ->
                         sendEvent(OpenCacheUrlEvents(url))
                         requireActivity().finish()
                     }
@@ -89,8 +89,8 @@ class FbBrowseHistoryFragment : FbLazyFragment<FbBrFragmentHistoryPageBinding>()
 
                 // Keeps the select-all label and icon in step with selection changes made inside
                 // the list.
-                override fun onAllSelectedChanged(toggled: Boolean) {
-                    if (toggled) {
+                override fun onAllSelectedChanged(allSelected: Boolean) {
+                    if (allSelected) {
                         binding.selectAllText.setText("取消全选")
                         binding.selectAllText.setCompoundDrawablesWithIntrinsicBounds(
                             null,

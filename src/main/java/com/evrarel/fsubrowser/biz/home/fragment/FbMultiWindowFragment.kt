@@ -51,10 +51,10 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
     private val normalAdapter by lazy {
         FbWebCardAdapter(requireContext(), ArrayList()).apply {
             setListener(object : CardDeleteListener {
-                override fun onDelete(info: WebCardInfo, isRemove: Boolean) {
+                override fun onDelete(info: WebCardInfo, isCurrent: Boolean) {
                     normalRemovePending = true
-                    cardViewModel.deleteBook(info.cardInfoId, isRemove)
-                    if (isRemove) needRefresh = true
+                    cardViewModel.deleteBook(info.cardInfoId, isCurrent)
+                    if (isCurrent) needRefresh = true
                 }
             })
         }
@@ -63,10 +63,10 @@ class FbMultiWindowFragment : BrBaseFragment<FbBrFragmentCardInfoBinding>() {
     private val privateAdapter by lazy {
         BrWebCardPrivateAdapter(requireContext(), ArrayList()).apply {
             deleteListener = object : CardDeleteListener {
-                override fun onDelete(info: WebCardInfo, isRemove: Boolean) {
+                override fun onDelete(info: WebCardInfo, isCurrent: Boolean) {
                     privateRemovePending = true
-                    cardViewModel.deleteBook(info.cardInfoId, isRemove)
-                    if (isRemove) needRefresh = true
+                    cardViewModel.deleteBook(info.cardInfoId, isCurrent)
+                    if (isCurrent) needRefresh = true
                 }
             }
         }

@@ -350,20 +350,20 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
             binding.rvSearchHistory,
             binding.layoutHistory,
             object : SearchBridge {
-                override fun onSuggestion(message: String) {
-                    performSearch(message)
+                override fun onSuggestion(word: String) {
+                    performSearch(word)
                 }
 
-                override fun onHistoryWord(message: String) {
-                    performSearch(message)
+                override fun onHistoryWord(word: String) {
+                    performSearch(word)
                 }
 
-                override fun onQueryChanged(message: String) {
-                    browserViewModel.loadSuggest(message)
+                override fun onQueryChanged(query: String) {
+                    browserViewModel.loadSuggest(query)
                 }
 
-                override fun onLoadUrl(message: String) {
-                    binding.wvWebView.loadUrl(message)
+                override fun onLoadUrl(url: String) {
+                    binding.wvWebView.loadUrl(url)
                 }
             }
         )
@@ -374,17 +374,17 @@ class FbWebPageFragment : BrBaseFragment<FbBrFragmentDefaultPageBinding>(),
             object : MenuActionListener {
                 // The checked state is kept as isBlockImages and reapplied to setBlockImages on
                 // every later navigation. A reload happens only when a web page is showing.
-                override fun onBlockImagesChanged(isChecked: Boolean) {
-                    isBlockImages = isChecked
-                    webViewManager.setBlockImages(isChecked)
+                override fun onBlockImagesChanged(blockImages: Boolean) {
+                    isBlockImages = blockImages
+                    webViewManager.setBlockImages(blockImages)
                     if (isHomePage.not()) {
                         binding.wvWebView.reload()
                     }
                 }
 
-                override fun onIncognitoChanged(enabled: Boolean) {
-                    // The flag is inverted: enabling this switch stops history recording.
-                    recordHistory = !enabled
+                override fun onIncognitoChanged(incognito: Boolean) {
+                    // The flag is inverted: incognito stops history recording.
+                    recordHistory = !incognito
                 }
 
                 override fun onReload() {

@@ -28,7 +28,7 @@ class WebMenuController(
     private var bookmarked = false
 
     init {
-        menuDialog.stateListener = object : MenuListener {
+        menuDialog.menuListener = object : MenuListener {
             override fun onBookmark() {
                 // Bookmark toggling works only off the home page.
                 if (isHomePage) {
@@ -52,9 +52,9 @@ class WebMenuController(
                 menuDialog.updateMarkWebIcon(bookmarked)
             }
 
-            override fun onBlockImagesChanged(enabled: Boolean) {
-                listener.onBlockImagesChanged(enabled)
-                if (enabled) {
+            override fun onBlockImagesChanged(blockImages: Boolean) {
+                listener.onBlockImagesChanged(blockImages)
+                if (blockImages) {
                     ToastUtils.show("无图模式设置成功")
                 } else {
                     ToastUtils.show("取消无图模式")
