@@ -98,7 +98,6 @@ public class PolicyDialog extends BasePolicyBindingDialog<DialogPolicyV3Binding>
         binding.tvDesc.setHighlightColor(activity.getResources().getColor(R.color.color_transparent));
         binding.tvDesc.setText(spannableString);
 
-        binding.getRoot().getMeasuredHeight();
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // The width is four fifths of the screen, for example 864 px for a 1080 px screen.
         params.width = DisplayUtils.getScreenWidth() * 4 / 5;
